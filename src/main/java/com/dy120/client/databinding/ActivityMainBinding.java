@@ -1,0 +1,63 @@
+package com.dy120.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dy120.client.R$id;
+import com.dy120.client.R$layout;
+
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated detached, so addView below is the only attach. attachToParent true with a
+    // null parent throws NullPointerException.
+    View root = inflater.inflate(R$layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // imageView2 is only checked for presence; the binding keeps just the root.
+    missingId: {
+      id = R$id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(root, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      // Assumes the layout's root is a ConstraintLayout; any other root fails this cast.
+      return new ActivityMainBinding((ConstraintLayout) root);
+    }
+    // id still holds the ID that was not found, so the message names that view.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.dy120.module.common.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import androidx.annotation.LayoutRes
+import androidx.viewbinding.ViewBinding
+import colors.ColorResolver
+import com.blankj.utilcode.util.P_2
+import com.blankj.utilcode.util.W_2
+import com.blankj.utilcode.util.b0_2
+import com.dy120.lib.base.mvvm.v.BaseFrameFragment
+import com.dy120.lib.base.mvvm.vm.BaseFrameViewModel
+import com.dy120.module.common.R
+
+/**
+ * Fragment基类
+ */
+abstract class BaseFragment<VB : ViewBinding, VM : BaseFrameViewModel> :
+    BaseFrameFragment<VB, VM>() {
+    @get:LayoutRes
+    val emptyLayout: Int
+        get() = R.layout.common_empty
+
+    /**
+     * Unlike BaseActivity, closePage is not observed here.
+     */
+    override fun initObserve() {
+        with(mViewModel) {
+            loadingEvent.observe(this@BaseFragment) {
+                showLoading(it.show, it.msg.toString())
+            }
+
+            toastEvent.observe(this@BaseFragment) {
+                showToast(it)
+            }
+        }
+    }
+
+    fun navigate(page: Class<*>, bundle: Bundle? = null) {
+        val intent = Intent(requireContext(), page)
+        if (null != bundle) intent.putExtras(bundle)
+        startActivity(intent)
+    }
+
+    /**
+     * Delegates to the host activity, so the fragment must be attached to a BaseActivity:
+     * requireActivity throws when detached, and the cast fails for any other host.
+     */
+    fun showLoading(
+        isShow: Boolean,
+        hint: String? = null,
+        dismissAndFinishActivity: Boolean = false,
+    ) {
+        (requireActivity() as BaseActivity<*, *>).showLoading(isShow, hint, dismissAndFinishActivity)
+    }
+
+    /**
+     * Same rules as BaseActivity.showToast: null shows nothing, empty shows "toast nothing"; text
+     * size is 14 here.
+     */
+    fun showToast(msg: CharSequence?) {
+        msg?.let {
+            W_2.a().apply {
+                // background, gravity, x/y offsets, text size and text color of the toast
+                d = R.drawable.bg_toast
+                a = Gravity.CENTER
+                b = 0
+                c = 0
+                f = 14
+                e = ColorResolver.getColor(R.color.colorWhite)
+            }.run {
+                b0_2.g(P_2(0, this, if (it.isEmpty()) "toast nothing" else it))
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.dy120.module.entity.rigister
+
+/**
+ * Every property defaults to null, so Kotlin also generates a no-argument constructor, and any
+ * field left unset stays null; callers must null-check each one. equals and hashCode cover all
+ * vars, including the mutable showBtns list, so changing an instance after using it as a hash key
+ * breaks lookup. Fees and times are kept as unparsed strings.
+ */
+data class AppointOderDetailRes(
+    var admAddr: String? = null,
+    var admDate: String? = null,
+    var admDateChinese: String? = null,
+    var admNo: String? = null,
+    var admTimeEnd: String? = null,
+    var admTimeStart: String? = null,
+    var channelName: String? = null,
+    var clinicRoomName: String? = null,
+    var countdown: String? = null,
+    var depName: String? = null,
+    var doctorId: String? = null,
+    var doctorName: String? = null,
+    var doctorSessTypeName: String? = null,
+    var doctorTitle: String? = null,
+    var id: String? = null,
+    var opApplyRefundTime: String? = null,
+    var opAppointTime: String? = null,
+    var opCancelTime: String? = null,
+    var opPayOrderTime: String? = null,
+    var orderCode: String? = null,
+    var orderType: String? = null,
+    var organCode: String? = null,
+    var organDistrictCode: String? = null,
+    var organDistrictName: String? = null,
+    var organName: String? = null,
+    var patAgeName: String? = null,
+    var patCardId: String? = null,
+    var patCardNo: String? = null,
+    var patCredNo: String? = null,
+    var patGenderCode: String? = null,
+    var patGenderName: String? = null,
+    var patName: String? = null,
+    var patPmiNo: String? = null,
+    var patUserId: String? = null,
+    var patUserPhone: String? = null,
+    var payOrderDetail: PayOrderDetail? = null,
+    var queueNo: String? = null,
+    var regFee: String? = null,
+    var serviceName: String? = null,
+    var showBtns: MutableList<String>? = null,
+    var status: String? = null,
+    var statusSubTitleTemp: String? = null,
+    var statusTitle: String? = null,
+    var sysShId: String? = null,
+    var timeRangeFlag: String? = null,
+    var timeRangeName: String? = null,
+    var admDateSimpleChinese: String? = null,
+    var tip: String? = null,
+    var weekDay: String? = null,
+    var weekDayTxt: String? = null,
+    var organLocation: OrganLocation? = null
+)

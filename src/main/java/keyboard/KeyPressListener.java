@@ -1,0 +1,43 @@
+package keyboard;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.dy120.module.common.widget.keyboard.SafeKeyboard;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+
+public final class KeyPressListener implements View.OnKeyListener {
+    public final int kind;
+    public final Object target;
+
+    public KeyPressListener(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override  // android.view.View$OnKeyListener
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        switch(this.kind) {
+            case 0: {
+                SafeKeyboard keyboard = (SafeKeyboard)this.target;
+                int defaultValue = SafeKeyboard.DEFAULT_VALUE;
+                // 4 is KEYCODE_BACK and action 1 is ACTION_UP: back closes a visible keyboard and
+                // consumes the release; otherwise the key passes on.
+                if(keyboard.getVisibility() == 0 && keyCode == 4 && event.getAction() == 1) {
+                    keyboard.hide();
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                // Other kinds consume every back release and call w, whatever is visible.
+                if(keyCode == 4 && event.getAction() == 1) {
+                    ((PictureCommonFragment)this.target).w();
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+}
