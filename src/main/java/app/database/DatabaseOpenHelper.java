@@ -40,7 +40,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
     db.execSQL("DROP TABLE IF EXISTS `dictionary`");
     // Registered callbacks hear of the destructive migration only after the table has been
     // dropped.
-    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getDropCallbacks(appDatabase_Impl);
+    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getCallbacks(appDatabase_Impl);
     if (_poster != null) {
       for (RoomDatabase.Callback _item : _poster) {
         _item.onDestructiveMigration(db);
@@ -50,7 +50,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
 
   @Override
   public void onCreate(final SupportSQLiteDatabase db) {
-    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getCreateCallbacks(appDatabase_Impl);
+    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getCallbackList(appDatabase_Impl);
     if (_poster != null) {
       for (RoomDatabase.Callback _item : _poster) {
         _item.onCreate(db);
@@ -63,8 +63,8 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
     // The database is attached and the invalidation tracker initialised before open callbacks run,
     // so those callbacks can already query and observe tables.
     AppDatabase_Impl.setDatabase(appDatabase_Impl, db);
-    appDatabase_Impl.internalInitInvalidationTracker(db);
-    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getOpenCallbacks(appDatabase_Impl);
+    AppDatabase_Impl.initInvalidationTracker(appDatabase_Impl, db);
+    final List<? extends RoomDatabase.Callback> _poster = AppDatabase_Impl.getRegisteredCallbacks(appDatabase_Impl);
     if (_poster != null) {
       for (RoomDatabase.Callback _item : _poster) {
         _item.onOpen(db);

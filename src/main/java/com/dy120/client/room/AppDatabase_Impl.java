@@ -8,8 +8,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.xiaomi.push.G1_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,10 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import roomdelegate.AppDatabaseOpenDelegate;
+import app.database.DatabaseOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile G1_2 _dictionaryDao;
+  public volatile DictionaryDao_Impl _dictionaryDao;
 
   // Accessors used by the open delegate to reach the protected RoomDatabase state
   public static List getCallbacks(AppDatabase_Impl impl) {
@@ -40,11 +38,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     return impl.mCallbacks;
   }
 
+  public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
+    impl.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // RoomOpenHelper compares the schema identity stored in the database file with these two
     // hashes when it opens the database. They must change whenever the schema changes.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this),
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new DatabaseOpenHelper(this),
         "633965401e2bda672408fa62a797c059", "0eb26be50441a37e9731bd7f0dc423f6");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
@@ -107,14 +109,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public final DictionaryDao dictionaryDao() {
-    // This is double-checked locking. The field is volatile, so at most one G1_2 is created, and
+    // This is double-checked locking. The field is volatile, so at most one DictionaryDao_Impl is created, and
     // other threads see it fully built without taking the lock.
     if (_dictionaryDao != null) {
       return _dictionaryDao;
     } else {
       synchronized(this) {
         if(_dictionaryDao == null) {
-          _dictionaryDao = new G1_2(this);
+          _dictionaryDao = new DictionaryDao_Impl(this);
         }
         return _dictionaryDao;
       }

@@ -16,13 +16,13 @@ class MainVm(private val mRp: MainRepository) : BaseViewModel() {
 
     fun getDictionary() {
         launchOnIO {
-            mRp.dictionary.collect {
+            mRp.getDictionary().collect {
                 when (it) {
                     is ApiResult.Success -> {
                         it.data?.let { item ->
                             item.data?.apply {
                                 //无论是否更新，都判断一下版本号缓存
-                                if (isNotNullOrEmpty(dicDataVersionCode)) {
+                                if (dicDataVersionCode.isNotNullOrEmpty()) {
                                     // The version is stored before the tree is saved. A stored
                                     // version therefore does not prove that the tree reached the
                                     // database.
@@ -52,7 +52,7 @@ class MainVm(private val mRp: MainRepository) : BaseViewModel() {
                     is ApiResult.Failure -> {
                         showToast(it.errorMsg)
                         //接口失败，判断使用过老的刷库
-                        if (isNotNullOrEmpty(SPUtils.getString("dicDatVersion"))) {
+                        if (SPUtils.getString("dicDatVersion").isNotNullOrEmpty()) {
                             _isReady.postValue(true)
                         }
                     }

@@ -6,7 +6,7 @@ import android.app.Activity
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import com.bumptech.glide.d_2
+import com.blankj.utilcode.util.StringUtils
 import java.math.BigDecimal
 
 fun String?.isNotNullOrEmpty(): Boolean {
@@ -20,8 +20,8 @@ fun BigDecimal?.roundHalfUp(): BigDecimal? {
     return this?.setScale(2, BigDecimal.ROUND_HALF_UP)
 }
 
-fun Activity.getString(@StringRes id: Int): String = d_2.o(id)
+fun Activity.getString(@StringRes id: Int): String = StringUtils.getString(id)
 
-fun Fragment.getString(@StringRes id: Int): String = d_2.o(id)
+fun Fragment.getString(@StringRes id: Int): String = StringUtils.getString(id)
 
-fun ViewModel.getString(@StringRes id: Int): String = d_2.o(id)
+fun ViewModel.getString(@StringRes id: Int): String = StringUtils.getString(id)

@@ -3,7 +3,7 @@ package com.dy120.lib.base.utils
 import android.content.Context
 import android.os.Environment
 import android.os.Parcelable
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -187,8 +187,8 @@ class CacheUtils {
             throw IllegalStateException("请先调用init初始化方法")
         }
         val file = File("$folderPath${File.separator}$fileName")
-        if (!i_2.b(file)) {
-            i_2.a(file)
+        if (!FileUtils.isFileExists(file)) {
+            FileUtils.createOrExistsFile(file)
         }
         var stream: ObjectOutputStream? = null
         var fStream: FileOutputStream? = null

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 import java.io.File
 
 /**
- * This object holds no state of its own; every call fetches its store through MMKV.k().
+ * This object holds no state of its own; every call fetches its store through MMKV.defaultMMKV().
  */
 @Suppress("UNUSED")
 object SPUtils {
@@ -18,7 +18,7 @@ object SPUtils {
     fun initialize(context: Context) {
         // The store root is <filesDir>/mmkv, inside app-private storage.
         val root: String = context.filesDir.absolutePath + File.separator + "mmkv"
-        MMKV.u(context, root)
+        MMKV.initialize(context, root)
     }
 
     /**
@@ -30,38 +30,38 @@ object SPUtils {
     fun put(key: String, value: Any) {
         // The Kotlin runtime type picks the branch, so 1 is stored as Int and 1L as Long. Read
         // each value back with the getter of the same type.
-        MMKV.k().apply {
+        MMKV.defaultMMKV().apply {
             when (value) {
                 is Int -> {
-                    l(value, key)
+                    encode(key, value)
                 }
 
                 is Long -> {
-                    m(value, key)
+                    encode(key, value)
                 }
 
                 is Float -> {
-                    o(key, value)
+                    encode(key, value)
                 }
 
                 is Double -> {
-                    n(key, value)
+                    encode(key, value)
                 }
 
                 is Boolean -> {
-                    r(key, value)
+                    encode(key, value)
                 }
 
                 is String -> {
-                    q(key, value)
+                    encode(key, value)
                 }
 
                 is ByteArray -> {
-                    s(key, value)
+                    encode(key, value)
                 }
 
                 is Parcelable -> {
-                    p(key, value)
+                    encode(key, value)
                 }
 
                 else -> {
@@ -80,7 +80,7 @@ object SPUtils {
      * @param defaultValue 默认值
      * @return 值
      */
-    fun getInt(key: String, defaultValue: Int = 0): Int = MMKV.k().e(defaultValue, key)
+    fun getInt(key: String, defaultValue: Int = 0): Int = MMKV.defaultMMKV().decodeInt(key, defaultValue)
 
     /**
      * 获取Long值
@@ -89,7 +89,7 @@ object SPUtils {
      * @param defaultValue 默认值
      * @return 值
      */
-    fun getLong(key: String, defaultValue: Long = 0L): Long = MMKV.k().f(defaultValue, key)
+    fun getLong(key: String, defaultValue: Long = 0L): Long = MMKV.defaultMMKV().decodeLong(key, defaultValue)
 
     /**
      * 获取Float值
@@ -99,7 +99,7 @@ object SPUtils {
      * @return 值
      */
     fun getFloat(key: String, defaultValue: Float = 0f): Float =
-        MMKV.k().d(key, defaultValue)
+        MMKV.defaultMMKV().decodeFloat(key, defaultValue)
 
     /**
      * 获取Double值
@@ -109,7 +109,7 @@ object SPUtils {
      * @return 值
      */
     fun getDouble(key: String, defaultValue: Double = 0.0): Double =
-        MMKV.k().c(key, defaultValue)
+        MMKV.defaultMMKV().decodeDouble(key, defaultValue)
 
     /**
      * 获取Boolean值
@@ -119,7 +119,7 @@ object SPUtils {
      * @return 值
      */
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean =
-        MMKV.k().a(key, defaultValue)
+        MMKV.defaultMMKV().decodeBool(key, defaultValue)
 
     /**
      * 获取String值
@@ -127,7 +127,7 @@ object SPUtils {
      * @param key 键
      * @return 值
      */
-    fun getString(key: String): String? = MMKV.k().h(key)
+    fun getString(key: String): String? = MMKV.defaultMMKV().decodeString(key)
 
     /**
      * 获取String值
@@ -135,7 +135,7 @@ object SPUtils {
      * @param key          键
      * @param defaultValue 默认值
      */
-    fun getString(key: String, defaultValue: String): String = MMKV.k().i(key, defaultValue)!!
+    fun getString(key: String, defaultValue: String): String = MMKV.defaultMMKV().decodeString(key, defaultValue)!!
 
     /**
      * 获取Bytes值
@@ -143,7 +143,7 @@ object SPUtils {
      * @param key 键
      * @return 值
      */
-    fun getByteArray(key: String): ByteArray? = MMKV.k().b(key, null)
+    fun getByteArray(key: String): ByteArray? = MMKV.defaultMMKV().decodeBytes(key, null)
 
     /**
      * 获取Bytes值
@@ -153,7 +153,7 @@ object SPUtils {
      * @return 值
      */
     fun getByteArray(key: String, defaultValue: ByteArray): ByteArray =
-        MMKV.k().b(key, defaultValue)!!
+        MMKV.defaultMMKV().decodeBytes(key, defaultValue)!!
 
     /**
      * 获取Parcelable
@@ -163,7 +163,7 @@ object SPUtils {
      * @return 值
      */
     fun <T : Parcelable> getParcelable(key: String, tClass: Class<T>): T? =
-        MMKV.k().g(tClass, key)
+        MMKV.defaultMMKV().decodeParcelable(key, tClass)
 
     /**
      * 获取Set<String>值
@@ -171,7 +171,7 @@ object SPUtils {
      * @param key 键
      * @return 值
      */
-    fun getStringSet(key: String): Set<String>? = MMKV.k().j(key, null)
+    fun getStringSet(key: String): Set<String>? = MMKV.defaultMMKV().decodeStringSet(key, null)
 
     /**
      * 存储Set<String>值
@@ -181,14 +181,14 @@ object SPUtils {
      * @return 存储结果
      */
     fun putStringSet(key: String, value: Set<String>?): Boolean =
-        MMKV.k().t(key, value)
+        MMKV.defaultMMKV().encode(key, value)
 
     /**
      * 清空所有缓存
      */
     fun clear() {
         // Removes every key in the store, not only the keys written through put.
-        MMKV.k().clearAll()
+        MMKV.defaultMMKV().clearAll()
     }
 
     /**
@@ -197,6 +197,6 @@ object SPUtils {
      * @param key key
      */
     fun remove(key: String) {
-        MMKV.k().remove(key)
+        MMKV.defaultMMKV().remove(key)
     }
 }

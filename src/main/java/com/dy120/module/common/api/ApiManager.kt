@@ -1,13 +1,12 @@
 package com.dy120.module.common.api
 
-import G3.a_2
-
 import com.dy120.lib.network.ApiCallAdapterFactory
 import com.dy120.lib.network.GsonTypeAdapterFactory
 import com.dy120.lib.network.LoggingInterceptor
 import com.dy120.lib.network.interceptors.MultiUrlInterceptor
 import com.dy120.lib.network.manager.RetrofitUrlManager
 import com.google.gson.GsonBuilder
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +40,7 @@ class ApiManager private constructor() {
     init {
         val loggingInterceptor =
             HttpLoggingInterceptor(LoggingInterceptor())
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)//设为 NONE 正式版本请修改为NONE 设置请求过滤的水平,body,basic,headers
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE//设为 NONE 正式版本请修改为NONE 设置请求过滤的水平,body,basic,headers
         // Application interceptors run in the order added. The network interceptor runs after all
         // of them, so logging sees headers from HeaderInterceptor and any URL rewritten by
         // MultiUrlInterceptor.
@@ -63,7 +62,7 @@ class ApiManager private constructor() {
         api = Retrofit.Builder()
             .baseUrl("https://api.example:10112/cloud/hosplatcustomer/")
             .addConverterFactory(
-                a_2(
+                GsonConverterFactory.create(
                     GsonBuilder().registerTypeAdapterFactory(
                         GsonTypeAdapterFactory()
                     ).create()

@@ -11,5 +11,5 @@ open class BaseRepository : BaseFrameRepository() {
     /**
      * Read from ApiManager once per repository instance, at construction.
      */
-    val mApi: ApiService = ApiManager.getInstance().api
+    val mApi: ApiService = ApiManager.instance.api
 }

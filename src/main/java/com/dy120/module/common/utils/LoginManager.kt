@@ -63,7 +63,7 @@ object LoginManager {
         }
         // In the background the dialog is not shown here and jumpTask stays set. In the foreground
         // it runs at once and is cleared.
-        if (AppLifecycleObserver.isForeground()) {
+        if (AppLifecycleObserver.isForeground) {
             jumpTask?.run()
             jumpTask = null
         }

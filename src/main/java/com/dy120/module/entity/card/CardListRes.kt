@@ -2,6 +2,7 @@ package com.dy120.module.entity.card
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class CardListRes() : Parcelable {
     var canBindCount = 0

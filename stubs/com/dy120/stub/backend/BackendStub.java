@@ -1,0 +1,181 @@
+// Stand-in for the app's hospital backend (used by the tests and the start command):
+// a JDK HttpServer on 127.0.0.1 answering the app's paths in the envelope BaseResponse reads.
+package com.dy120.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BackendStub {
+    public static final String BASE_PATH = "/cloud/hosplatcustomer/";
+
+    /** Answers one path: returns the envelope's data (serialised by Gson) or throws BusinessError. */
+    public interface Handler {
+        Object handle(JsonObject body, Headers headers);
+    }
+
+    /** One request as the app sent it; for a GET, body holds the query parameters. */
+    public record Received(String path, JsonObject body) {
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final Map<String, BusinessError> failNext = new ConcurrentHashMap<>();
+    private final List<Received> received = new ArrayList<>();
+    private volatile BusinessError failAll;
+    private HttpServer server;
+
+    public BackendStub() {
+        DictionaryEndpoints.register(this);
+    }
+
+    /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    /** Starts on a free port and returns the base URL the app's Retrofit paths are relative to. */
+    public synchronized String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return baseUrl();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
+    }
+
+    /** A copy of every request received so far, oldest first. */
+    public List<Received> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The next call of path answers a business failure with this message. */
+    public void failNext(String path, String message) {
+        failNext(path, new BusinessError(message));
+    }
+
+    public void failNext(String path, BusinessError error) {
+        failNext.put(path, error);
+    }
+
+    /** Every call answers a business failure with this message until failAll(null). */
+    public void failAll(String message) {
+        failAll = message == null ? null : new BusinessError(message);
+    }
+
+    /** Reads a string member of a request body; null when absent or JSON null. */
+    public static String string(JsonObject body, String name) {
+        JsonElement value = body.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String uriPath = exchange.getRequestURI().getPath();
+            String path = uriPath.startsWith(BASE_PATH) ? uriPath.substring(BASE_PATH.length()) : null;
+            Handler handler = path == null ? null : routes.get(path);
+            if (handler == null) {
+                send(exchange, 404, "{\"error\":\"no such path: " + uriPath + "\"}");
+                return;
+            }
+            JsonObject body;
+            try {
+                body = readBody(exchange);
+            } catch (JsonParseException | IllegalStateException e) {
+                send(exchange, 400, "{\"error\":\"body is not a JSON object\"}");
+                return;
+            }
+            synchronized (received) {
+                received.add(new Received(path, body));
+            }
+            send(exchange, 200, GSON.toJson(answer(path, handler, body, exchange.getRequestHeaders())));
+        }
+    }
+
+    private JsonObject answer(String path, Handler handler, JsonObject body, Headers headers) {
+        try {
+            BusinessError forced = failAll != null ? failAll : failNext.remove(path);
+            if (forced != null) {
+                throw forced;
+            }
+            return envelope("1", null, "success", GSON.toJsonTree(handler.handle(body, headers)));
+        } catch (BusinessError e) {
+            return envelope(e.code, e.errCode, e.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return envelope("0", BusinessError.SERVER_ERROR, String.valueOf(e), null);
+        }
+    }
+
+    private static JsonObject envelope(String code, Integer errCode, String message, JsonElement data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", code);
+        envelope.addProperty("errCode", errCode);
+        envelope.addProperty("message", message);
+        envelope.add("data", data);
+        return envelope;
+    }
+
+    private static JsonObject readBody(HttpExchange exchange) throws IOException {
+        JsonObject body = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                body.addProperty(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!text.isBlank()) {
+            JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+        }
+        return body;
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Runs the stand-in alone, for trying it with curl. */
+    public static void main(String[] args) throws IOException {
+        BackendStub stub = new BackendStub();
+        System.out.println(stub.start());
+        Runtime.getRuntime().addShutdownHook(new Thread(stub::stop));
+    }
+}
