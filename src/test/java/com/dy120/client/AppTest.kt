@@ -1,20 +1,26 @@
 package com.dy120.client
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dy120.client.room.AppDatabase
-import com.dy120.module.common.api.ApiManager
 import com.dy120.stub.backend.BackendStub
 import org.junit.After
 import org.junit.Before
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Starts the backend stand-in and points the app at it, as the start command does; each test gets
- * a fresh database. Robolectric does not create the manifest's providers when the app starts, so
+ * a fresh application (Robolectric's) and database. Robolectric does not create the manifest's providers when the app starts, so
  * they are created here, as Android would.
  */
 abstract class AppTest {
@@ -25,14 +31,12 @@ abstract class AppTest {
     fun startBackend() {
         installProviders()
         System.setProperty("api.baseUrl", backend.start())
-        ApiManager.instance.register()
-        resetDatabase()
-        AppDatabase.getDatabase(context)
     }
 
     @After
     fun stopBackend() {
         backend.stop()
+        stopKoin()
         resetDatabase()
     }
 
@@ -63,6 +67,31 @@ abstract class AppTest {
     /** Runs [block] off the main thread, as Room requires, and returns its result. */
     protected fun <T> io(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().run {
         try { submit(block).get() } finally { shutdown() }
+    }
+
+    /** Every window's root view: activities, dialogs, popups, toasts. */
+    protected fun rootViews(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.map { wm.getRootView(it) }
+    }
+
+    protected fun findView(activity: Activity, id: Int): View? =
+        (listOf(activity.window.decorView) + rootViews()).firstNotNullOfOrNull { it.findViewById(id) }
+
+    protected fun click(activity: Activity, id: Int) {
+        checkNotNull(findView(activity, id)) { "no view ${activity.resources.getResourceName(id)}" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the latest toast, shown by Toast or in a window of its own. */
+    protected fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).lastOrNull() }
+
+    /** The texts a view tree shows, in order. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Lets queued work settle, for a condition that is expected to stay false. */
