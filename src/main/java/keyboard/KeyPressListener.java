@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dy120.module.common.widget.keyboard.SafeKeyboard;
-import com.luck.picture.lib.basic.PictureCommonFragment;
 
 public final class KeyPressListener implements View.OnKeyListener {
     public final int kind;
@@ -30,14 +29,7 @@ public final class KeyPressListener implements View.OnKeyListener {
                 }
                 return false;
             }
-            default: {
-                // Other kinds consume every back release and call w, whatever is visible.
-                if(keyCode == 4 && event.getAction() == 1) {
-                    ((PictureCommonFragment)this.target).w();
-                    return true;
-                }
-                return false;
-            }
         }
+        return false;
     }
 }

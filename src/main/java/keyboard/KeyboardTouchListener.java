@@ -23,7 +23,7 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
             EditText editText = (EditText)view;
             SafeKeyboard keyboard = this.keyboard;
             keyboard.focusedEditText = editText;
-            keyboard.keyboardView.setKeyboardType(((SafeKeyboardType)keyboard.editTextTypes.get(editText)));
+            keyboard.keyboardView.switchKeyboard(((SafeKeyboardType)keyboard.editTextTypes.get(editText)));
             // 0 is VISIBLE; show is posted only while hidden, so taps on another field just switch
             // the layout.
             if(keyboard.getVisibility() != 0) {

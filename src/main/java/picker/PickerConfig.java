@@ -1,14 +1,13 @@
 package picker;
 
-import listener.OnSelectListener;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.R;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
-import com.dy120.module.card.widget.AreaPickerSelectListener;
 
 import java.util.Calendar;
 
@@ -25,6 +24,8 @@ public final class PickerConfig {
     public int textColorOut = -16417281;
     public int textSizeCenter = 17;
     public int textSizeOut = 18;
+    public int cancelTextColor;
+    public int submitTextColor;
     public int dividerColor = -5723992;
     public int backgroundColor = -14013910;
     public float lineSpacing = 1.6F;
@@ -33,9 +34,9 @@ public final class PickerConfig {
     public Calendar selectedDate;
     public Context context;
     public ViewGroup container;
-    public OnSelectListener listener;
+    public OnTimeSelectListener listener;
     public String title;
-    public AreaPickerSelectListener dialog;
+    public OnOptionsSelectListener dialog;
 
     public final Typeface typeface = Typeface.MONOSPACE;
     public final WheelView.DividerType dividerType = WheelView.DividerType.FILL;

@@ -7,9 +7,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.b0_2
-import com.bumptech.glide.e
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 
 import kotlin.math.PI
 import kotlin.math.atan2
@@ -71,20 +71,19 @@ object MapUtils {
      * Returns null rather than an empty list when nothing matches. Entries keep a fixed order:
      * Gaode, Baidu, Tencent.
      */
-    val installed: List<String>?
-        get() {
-            val list: MutableList<String> = ArrayList()
-            if (b.b(GD_PACKAGE_NAME)) {
-                list.add("高德地图")
-            }
-            if (b.b(BAIDU_PACKAGE_NAME)) {
-                list.add("百度地图")
-            }
-            if (b.b(TENCENT_PACKAGE_NAME)) {
-                list.add("腾讯地图")
-            }
-            return if (list.isEmpty()) null else list
+    fun getInstalled(): List<String>? {
+        val list: MutableList<String> = ArrayList()
+        if (AppUtils.isAppInstalled(GD_PACKAGE_NAME)) {
+            list.add("高德地图")
         }
+        if (AppUtils.isAppInstalled(BAIDU_PACKAGE_NAME)) {
+            list.add("百度地图")
+        }
+        if (AppUtils.isAppInstalled(TENCENT_PACKAGE_NAME)) {
+            list.add("腾讯地图")
+        }
+        return if (list.isEmpty()) null else list
+    }
 
     fun openBaiduMap(context: Context, latitude: Double, longitude: Double, name: String) {
         // Baidu gets the input coordinates unconverted, since they are already bd09ll.
@@ -103,8 +102,8 @@ object MapUtils {
     @SuppressLint("QueryPermissionsNeeded")
     fun openGaoDeMap(context: Context, latitude: Double, longitude: Double, name: String) {
         val gdLatLon = bdToGaoDe(latitude, longitude)
-        // Does nothing when b.b(GD_PACKAGE_NAME) is false.
-        if (!b.b(GD_PACKAGE_NAME)) {
+        // Does nothing when AppUtils.isAppInstalled(GD_PACKAGE_NAME) is false.
+        if (!AppUtils.isAppInstalled(GD_PACKAGE_NAME)) {
             return
         }
         val intent = Intent()
@@ -124,11 +123,11 @@ object MapUtils {
         val latLon = bDMapToTxMap(latitude, longitude)
         val lat = latLon[0]
         val lng = latLon[1]
-        // referer stays empty when b0_2.f(pkg) is true or the package lookup fails.
-        val pkg = e.p().packageName
+        // referer stays empty when StringUtils.isSpace(pkg) is true or the package lookup fails.
+        val pkg = Utils.getApp().packageName
         var appName: String? = ""
-        if (!b0_2.f(pkg)) {
-            val pm = e.p().packageManager
+        if (!StringUtils.isSpace(pkg)) {
+            val pm = Utils.getApp().packageManager
             var ai: PackageInfo? = null
             try {
                 ai = pm.getPackageInfo(pkg, 0)

@@ -2,7 +2,7 @@ package com.dy120.module.card.page
 
 import android.os.CountDownTimer
 import com.dy120.module.common.R
-import utils.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class CardCountDownTimer(
     millis: Long,

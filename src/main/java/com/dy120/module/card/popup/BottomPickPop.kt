@@ -19,7 +19,7 @@ import com.lxj.xpopup.util.a_2
 
 import listener.SelectListener
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class BottomPickPop(
     context: Context,

@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.a_2
 
 import listener.SelectListener
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class HisSelectPop(
     context: Context,

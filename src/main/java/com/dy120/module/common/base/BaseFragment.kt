@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
-import colors.ColorResolver
-import com.blankj.utilcode.util.P_2
-import com.blankj.utilcode.util.W_2
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.base.mvvm.v.BaseFrameFragment
 import com.dy120.lib.base.mvvm.vm.BaseFrameViewModel
 import com.dy120.module.common.R
@@ -61,17 +59,13 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseFrameViewModel> :
      */
     fun showToast(msg: CharSequence?) {
         msg?.let {
-            W_2.a().apply {
+            ToastUtils.make()
                 // background, gravity, x/y offsets, text size and text color of the toast
-                d = R.drawable.bg_toast
-                a = Gravity.CENTER
-                b = 0
-                c = 0
-                f = 14
-                e = ColorResolver.getColor(R.color.colorWhite)
-            }.run {
-                b0_2.g(P_2(0, this, if (it.isEmpty()) "toast nothing" else it))
-            }
+                .setBgResource(R.drawable.bg_toast)
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setTextSize(14)
+                .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                .show(if (it.isEmpty()) "toast nothing" else it)
         }
     }
 }

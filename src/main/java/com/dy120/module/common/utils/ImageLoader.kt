@@ -5,7 +5,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 
 object ImageLoader {
     /**
@@ -26,12 +26,12 @@ object ImageLoader {
      */
     fun loadRoundImage(imageView: ImageView,path:Int,topLeft: Float,topRight: Float,bottomLeft: Float,bottomRight: Float){
 
-        // Each corner value goes through b0_2.a first. The argument order matches the
+        // Each corner value goes through SizeUtils.dp2px first. The argument order matches the
         // transformation's top-left, top-right, bottom-left, bottom-right.
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).data(path)
                 .target(imageView)
-                .transformations(RoundedCornersTransformation(b0_2.a(topLeft),b0_2.a(topRight),b0_2.a(bottomLeft),b0_2.a(bottomRight)))
+                .transformations(RoundedCornersTransformation(SizeUtils.dp2px(topLeft).toFloat(),SizeUtils.dp2px(topRight).toFloat(),SizeUtils.dp2px(bottomLeft).toFloat(),SizeUtils.dp2px(bottomRight).toFloat()))
                 .build()
         )
     }
@@ -71,13 +71,13 @@ object ImageLoader {
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).data(path)
                 .target(imageView)
-                .transformations(RoundedCornersTransformation(b0_2.a(topLeft),b0_2.a(topRight),b0_2.a(bottomLeft),b0_2.a(bottomRight)))
+                .transformations(RoundedCornersTransformation(SizeUtils.dp2px(topLeft).toFloat(),SizeUtils.dp2px(topRight).toFloat(),SizeUtils.dp2px(bottomLeft).toFloat(),SizeUtils.dp2px(bottomRight).toFloat()))
                 .build()
         )
     }
     fun loadRoundImage(imageView: ImageView,path:Int,round: Float){
         // One value is used for all four corners, converted once and then reused.
-        val radius: Float = b0_2.a(round)
+        val radius: Float = SizeUtils.dp2px(round).toFloat()
 
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).data(path)
@@ -89,7 +89,7 @@ object ImageLoader {
 
     fun loadRoundImage(imageView: ImageView,path:String,round: Float){
 
-        val radius: Float = b0_2.a(round)
+        val radius: Float = SizeUtils.dp2px(round).toFloat()
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).data(path)
                 .target(imageView)

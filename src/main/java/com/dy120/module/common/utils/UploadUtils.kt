@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.R
 import com.dy120.module.common.api.ApiManager
-import color.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

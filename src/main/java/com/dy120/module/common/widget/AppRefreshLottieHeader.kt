@@ -71,7 +71,7 @@ class AppRefreshLottieHeader : LinearLayout, RefreshHeader {
     }
 
     override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        mAnimationView?.e()
+        mAnimationView?.playAnimation()
         tvRefresh?.text = "正在刷新..."
     }
 
@@ -79,7 +79,7 @@ class AppRefreshLottieHeader : LinearLayout, RefreshHeader {
      * Returning 0 asks the layout for no extra delay before the header closes.
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
-        mAnimationView?.a()
+        mAnimationView?.cancelAnimation()
         return 0
     }
 

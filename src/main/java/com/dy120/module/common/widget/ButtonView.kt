@@ -9,7 +9,7 @@ import android.view.MotionEvent
 
 import androidx.appcompat.widget.AppCompatButton
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.dy120.module.common.R
 
 @SuppressLint("AppCompatCustomView")
@@ -102,14 +102,12 @@ class ButtonView : AppCompatButton {
     }
 
     override fun setOnClickListener(l: OnClickListener?) {
-        // Null, and listeners already wrapped in f_2, pass straight through. Any other listener is
-        // wrapped and comes back through this method, so wrapping happens once.
-        if (l is f_2 || l == null) {
+        // Null, and listeners already wrapped for debouncing, pass straight through. Any other
+        // listener is wrapped and comes back through this method, so wrapping happens once.
+        if (l is ClickUtils.OnDebouncingClickListener || l == null) {
             super.setOnClickListener(l)
         } else {
-            this.apply {
-                setOnClickListener(f_2(l))
-            }
+            ClickUtils.applySingleDebouncing(this, l)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.login.databinding.LoginActivityAccountSecurityCheckBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountSecurityCheckActivity : BaseActivity<LoginActivityAccountSecurityCheckBinding, LoginVm>() {

@@ -16,7 +16,7 @@ import com.dy120.module.login.databinding.LoginActivityBindAccountBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -14,7 +14,7 @@ import com.dy120.module.login.databinding.LoginActivityForgetPasswordBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, LoginVm>() {
 

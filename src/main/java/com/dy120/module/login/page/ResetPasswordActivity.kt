@@ -14,7 +14,7 @@ import com.dy120.module.login.databinding.LoginActivityResetPasswordBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class ResetPasswordActivity : BaseActivity<LoginActivityResetPasswordBinding, LoginVm>() {
 

@@ -26,7 +26,7 @@ import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -11,7 +11,7 @@ import com.dy120.module.payment.databinding.PaymentActivityOrderDetailBinding
 import com.dy120.module.payment.page.adapter.PayItemAdapter
 import com.dy120.module.payment.vm.OrderDetailVm
 import java.math.BigDecimal
-import res.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toolbar.NoCustomToolbar
 

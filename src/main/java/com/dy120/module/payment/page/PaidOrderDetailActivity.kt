@@ -12,7 +12,7 @@ import com.dy120.module.payment.databinding.PaymentActivityPaidOrderDetailBindin
 import com.dy120.module.payment.page.adapter.PayItemAdapter
 import com.dy120.module.payment.vm.OrderDetailVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import java.math.BigDecimal
 
 @NoCustomToolbar

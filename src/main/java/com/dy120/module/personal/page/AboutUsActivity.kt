@@ -8,7 +8,7 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.personal.databinding.PersonalActivityAboutUsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class AboutUsActivity : BaseActivity<PersonalActivityAboutUsBinding, FakeViewModel>() {
     override val mViewModel: FakeViewModel by viewModel()

@@ -12,7 +12,7 @@ import com.dy120.module.personal.vm.AccountAndSecurityVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class AccountAndSecurityActivity :
     BaseActivity<PersonalActivityAccountSecurityBinding, AccountAndSecurityVm>() {

@@ -10,7 +10,7 @@ import com.dy120.module.common.widget.popup.IConfirmCallback
 import com.dy120.module.common.widget.popup.PopupManager
 import com.dy120.module.personal.databinding.PersonalActivityCloseAccountBinding
 import com.dy120.module.personal.vm.AccountAndSecurityVm
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -11,7 +11,7 @@ import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.personal.databinding.PersonalActivityModifyPasswordBinding
 import com.dy120.module.personal.vm.ModifyPasswordVm
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ModifyPasswordActivity :

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import coil.load
-import colors.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import com.blankj.utilcode.util.G_2
 import com.blankj.utilcode.util.b0_2
 import com.dy120.lib.base.mvvm.vm.FakeViewModel

@@ -12,7 +12,7 @@ import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.personal.databinding.PersonalActivityVerifyCaptchaBinding
 import com.dy120.module.personal.vm.ModifyPhoneNumVm
 import com.jeremyliao.liveeventbus.LiveEventBus
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //手机验证码验证

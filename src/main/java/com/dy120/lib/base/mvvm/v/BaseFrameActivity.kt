@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.lib.base.mvvm.vm.BaseFrameViewModel
 import com.dy120.lib.base.utils.ReflectUtils
 import com.dy120.lib.base.utils.StatusBarUtils
@@ -64,7 +64,7 @@ abstract class BaseFrameActivity<VB : ViewBinding, VM : BaseFrameViewModel> : Ap
         // barTitle then stay null, and every toolbar setter does nothing.
         val toolbarAnno = javaClass.getAnnotation(NoCustomToolbar::class.java)
         if (toolbarAnno == null) {
-            val toolBarHeight = b0_2.a(44f)
+            val toolBarHeight = SizeUtils.dp2px(44f)
             val rootLayout = LinearLayout(this)
             // -1 is MATCH_PARENT.
             rootLayout.layoutParams = LinearLayout.LayoutParams(-1, -1)

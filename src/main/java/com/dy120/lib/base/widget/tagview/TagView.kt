@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.lib.base.R
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -140,9 +140,9 @@ class TagView : FlexboxLayout {
         setFlexWrap(FlexWrap.WRAP)
 
         //设置默认值
-        var defTagMargin = b0_2.a(10f)
-        var defTagMarginLeft = b0_2.a(16f)
-        var defTextPadding = b0_2.a(28f)
+        var defTagMargin = SizeUtils.dp2px(10f)
+        var defTagMarginLeft = SizeUtils.dp2px(16f)
+        var defTextPadding = SizeUtils.dp2px(28f)
 
         // Right and bottom margins take the same default as defTagMarginLeft, while the left and
         // top margins stay 0.

@@ -243,9 +243,9 @@ public class SafeKeyboardView extends KeyboardView implements KeyboardView.OnKey
                     // The host must be a SafeKeyboard; any other KeyboardHost throws
                     // ClassCastException.
                     SafeKeyboard keyboard = (SafeKeyboard) keyboardListener;
-                    Editable text = keyboard.editText.getText();
-                    int selectionStart = keyboard.editText.getSelectionStart();
-                    int selectionEnd = keyboard.editText.getSelectionEnd();
+                    Editable text = keyboard.focusedEditText.getText();
+                    int selectionStart = keyboard.focusedEditText.getSelectionStart();
+                    int selectionEnd = keyboard.focusedEditText.getSelectionEnd();
                     if (text != null && text.length() > 0) {
                         // A bare caret deletes the one character before it, and nothing at
                         // position 0. A selection is deleted as a whole.
@@ -264,8 +264,8 @@ public class SafeKeyboardView extends KeyboardView implements KeyboardView.OnKey
                     SafeKeyboard keyboard = (SafeKeyboard) keyboardListener;
                     // The code is inserted as one char that replaces the selection, so it must fit
                     // a single UTF-16 unit.
-                    keyboard.editText.getText().replace(keyboard.editText.getSelectionStart(),
-                            keyboard.editText.getSelectionEnd(), String.valueOf((char) primaryCode));
+                    keyboard.focusedEditText.getText().replace(keyboard.focusedEditText.getSelectionStart(),
+                            keyboard.focusedEditText.getSelectionEnd(), String.valueOf((char) primaryCode));
                 }
                 // Only UPPER is one-shot and reverts after a typed character. Other raised states
                 // stay.

@@ -27,7 +27,7 @@ class LoadingDialogView(context: Context,private val dismissAndFinishActivity:Bo
 
     override fun dismiss() {
         super.dismiss()
-        lottieAnimationView?.a()
+        lottieAnimationView?.cancelAnimation()
     }
 
     override fun onBackPressed() {
@@ -49,7 +49,7 @@ class LoadingDialogView(context: Context,private val dismissAndFinishActivity:Bo
 
     override fun show() {
         super.show()
-        lottieAnimationView?.e()
+        lottieAnimationView?.playAnimation()
     }
 
     fun showLoading(hint:String?){

@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.dy120.module.common.R
 import com.lxj.xpopup.core.AttachPopupView
-import listener.SelectListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 /**
  * 定位弹窗
@@ -16,7 +16,7 @@ import listener.SelectListener
 class AttachPopup(
     context: Context,
     private val items: List<String>,
-    private val selectListener: SelectListener?
+    private val selectListener: OnSelectListener?
 ) : AttachPopupView(context) {
 
     private lateinit var recyclerView: RecyclerView

@@ -5,12 +5,12 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.module.common.R
 import com.dy120.module.common.widget.AutoAlignTextView
 import com.lxj.xpopup.core.BottomPopupView
-import listener.CancelListener
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * 底部确认弹窗
@@ -21,9 +21,9 @@ class BottomConfirmPopup(
     private val title: String?,
     private val content: CharSequence?,
     private val cancelText: String?,
-    private val cancelListener: CancelListener?,
+    private val cancelListener: OnCancelListener?,
     private val confirmText: String?,
-    private val confirmListener: ConfirmListener?,
+    private val confirmListener: OnConfirmListener?,
     private val hideCancel: Boolean = false
 ) : BottomPopupView(context) {
 
@@ -47,11 +47,11 @@ class BottomConfirmPopup(
         title?.let { tvTitle.text = it }
         content?.let { tvContent.text = it }
 
-        // With cancel hidden, confirm gets equal left and right margins of b0_2.a(60f) each.
+        // With cancel hidden, confirm gets equal left and right margins of SizeUtils.dp2px(60f) each.
         if (hideCancel) {
             tvCancel.visibility = View.GONE
             val lp = tvConfirm.layoutParams as ViewGroup.MarginLayoutParams
-            lp.rightMargin = b0_2.a(60f)
+            lp.rightMargin = SizeUtils.dp2px(60f)
             lp.leftMargin = lp.rightMargin
             // The margins only take effect once the params are assigned back.
             tvConfirm.layoutParams = lp
@@ -63,11 +63,11 @@ class BottomConfirmPopup(
         // Both buttons always close the popup after calling their listener, even when that
         // listener is null.
         tvCancel.setOnClickListener {
-            cancelListener?.onAction()
+            cancelListener?.onCancel()
             dismiss()
         }
         tvConfirm.setOnClickListener {
-            confirmListener?.onAction()
+            confirmListener?.onConfirm()
             dismiss()
         }
     }

@@ -42,7 +42,7 @@ class BottomInputPopup(
         tvDialogCancel.setOnClickListener { dismiss() }
 
         // A null or empty title hides the title view instead of showing blank text.
-        if (isNotNullOrEmpty(title)) tvDialogTitle.text = title
+        if (title.isNotNullOrEmpty()) tvDialogTitle.text = title
         else tvDialogTitle.visibility = View.GONE
         // Digits are forced only when isNum is set; otherwise the layout's input type is kept.
         if (isNum) etDialogContent.inputType = InputType.TYPE_CLASS_NUMBER

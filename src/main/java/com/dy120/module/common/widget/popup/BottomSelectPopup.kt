@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.dy120.module.common.R
 import com.dy120.module.common.widget.decoration.RvDivider
 import com.lxj.xpopup.core.BottomPopupView
-import listener.SelectListener
-import util.ColorResolver
+import com.lxj.xpopup.util.XPopupUtils
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 @SuppressLint("ViewConstructor")
 class BottomSelectPopup(
@@ -23,7 +24,7 @@ class BottomSelectPopup(
     private val title: String?,
     private val items: List<String>,
     private val position: Int? = null,
-    private val selectListener: SelectListener?
+    private val selectListener: OnSelectListener?
 ) : BottomPopupView(context) {
 
     private lateinit var tvTitle: TextView
@@ -36,10 +37,10 @@ class BottomSelectPopup(
     }
 
     /**
-     * Caps the popup height at 65% of a_2.f(context); for example, 1000 gives 650.
+     * Caps the popup height at 65% of the app height; for example, 1000 gives 650.
      */
     override fun getMaxHeight(): Int {
-        return (com.lxj.xpopup.util.a_2.f(context) * .65).toInt()
+        return (XPopupUtils.getAppHeight(context) * .65).toInt()
     }
 
     override fun onCreate() {
@@ -61,11 +62,11 @@ class BottomSelectPopup(
             tvTitle.text = title
         }
 
-        // Rows are separated by a colorBackground line of thickness b0_2.a(1f).
+        // Rows are separated by a colorBackground line of thickness SizeUtils.dp2px(1f).
         recyclerView.addItemDecoration(RvDivider(context, RvDivider.VERTICAL).apply {
             setDrawable(
                 ColorDrawable(ContextCompat.getColor(context, R.color.colorBackground)),
-                b0_2.a(1f)
+                SizeUtils.dp2px(1f)
             )
         })
         val adapter = Adapter()

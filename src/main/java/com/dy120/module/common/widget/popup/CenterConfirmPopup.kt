@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.dy120.module.card.page.CardListCallback
-import com.dy120.module.card.page.MedicalCardListActivity
 import com.dy120.module.common.R
 import com.dy120.module.common.widget.AutoAlignTextView
 import com.lxj.xpopup.core.CenterPopupView
 
-import listener.CancelListener
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * 居中确认弹窗
@@ -36,9 +34,9 @@ class CenterConfirmPopup(
     private val title: String?,
     private val content: CharSequence?,
     private val cancelText: String?,
-    private val cancelListener: CancelListener?,
+    private val cancelListener: OnCancelListener?,
     private val confirmText: String?,
-    private val confirmListener: ConfirmListener?,
+    private val confirmListener: OnConfirmListener?,
     private val showTitleIcon: Boolean = false,
     private val hideCancel: Boolean = false,
     private val hintIcon: Int? = null
@@ -89,10 +87,7 @@ class CenterConfirmPopup(
         }
 
         tvCancel.setOnClickListener {
-            cancelListener?.let {
-                val callback = it as CardListCallback
-                MedicalCardListActivity.handleCancel(callback.owner, callback.data)
-            }
+            cancelListener?.onCancel()
             dismiss()
         }
         // The listener runs before dismiss(), while the popup is still showing. dismiss() runs

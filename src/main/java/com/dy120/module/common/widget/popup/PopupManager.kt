@@ -5,9 +5,9 @@ import android.view.View
 
 import com.lxj.xpopup.core.PopupInfo
 
-import listener.CancelListener
-import listener.ConfirmListener
-import listener.SelectListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 /**
  * 弹窗管理类
@@ -38,22 +38,22 @@ object PopupManager {
         items: List<String>,
         dismissOnTouchOutside: Boolean = true,
         dismissOnBackPressed: Boolean = true,
-        selectListener: SelectListener? = null
+        selectListener: OnSelectListener? = null
     ) {
-        // popupInfo is replaced before show() so the popup opens with these settings. c carries
+        // popupInfo is replaced before show() so the popup opens with these settings, atView carries
         // the anchor view, which the other popups here leave null.
         val pop = AttachPopup(context, items, selectListener).apply {
             popupInfo = PopupInfo().apply {
-                a = true
-                b = true
-                d = null
-                e = false
-                f = true
-                c = view
-                // These later writes win, so b and a end up holding dismissOnTouchOutside and
-                // dismissOnBackPressed whatever was set above.
-                b = dismissOnTouchOutside
-                a = dismissOnBackPressed
+                isDismissOnBackPressed = true
+                isDismissOnTouchOutside = true
+                watchView = null
+                autoOpenSoftInput = false
+                autoDismiss = true
+                atView = view
+                // These later writes win, so the two dismiss flags end up holding
+                // dismissOnTouchOutside and dismissOnBackPressed whatever was set above.
+                isDismissOnTouchOutside = dismissOnTouchOutside
+                isDismissOnBackPressed = dismissOnBackPressed
             }
         }
         // No reference to the popup is kept, so callers cannot dismiss it from outside this
@@ -69,12 +69,12 @@ object PopupManager {
      * @param title 标题文本
      * @param content 内容文本
      * @param cancelBtnText 取消按钮文本
-     * @param cancelListener 取消按钮点击监听器
-     * @param confirmBtnText 确认按钮文本
-     * @param confirmListener 确认按钮点击监听器
-     * @param showTitleIcon 是否显示标题图标
+     * @param onCancel 取消按钮点击监听器
+     * @param confirmText 确认按钮文本
+     * @param onConfirm 确认按钮点击监听器
+     * @param showIcon 是否显示标题图标
      * @param hideCancel 是否隐藏取消按钮
-     * @param hintIcon 标题图标的资源ID
+     * @param iconRes 标题图标的资源ID
      * @param dismissOnTouchOutside 是否点击外部关闭
      * @param dismissOnBackPressed 是否按返回键关闭
      */
@@ -83,29 +83,29 @@ object PopupManager {
         title: String? = null,
         content: CharSequence? = null,
         cancelBtnText: String = "取消",
-        cancelListener: CancelListener? = null,
-        confirmBtnText: String = "确认",
-        confirmListener: ConfirmListener? = null,
-        showTitleIcon: Boolean = false,
+        onCancel: OnCancelListener? = null,
+        confirmText: String = "确认",
+        onConfirm: OnConfirmListener? = null,
+        showIcon: Boolean = false,
         hideCancel: Boolean = false,
-        hintIcon: Int? = null,
+        iconRes: Int? = null,
         dismissOnTouchOutside: Boolean = true,
         dismissOnBackPressed: Boolean = true
     ) {
-        // cancelBtnText and confirmBtnText are non-null here, so buttons opened through this
+        // cancelBtnText and confirmText are non-null here, so buttons opened through this
         // method always show these texts instead of the layout's.
-        val pop = CenterConfirmPopup(context, title, content, cancelBtnText, cancelListener, confirmBtnText, confirmListener, showTitleIcon, hideCancel, hintIcon)
-        // A new PopupInfo is built on each call, so settings never carry over between shows. b and
-        // a again end up holding the two dismiss flags.
+        val pop = CenterConfirmPopup(context, title, content, cancelBtnText, onCancel, confirmText, onConfirm, showIcon, hideCancel, iconRes)
+        // A new PopupInfo is built on each call, so settings never carry over between shows. The two
+        // dismiss flags again end up holding the arguments.
         pop.popupInfo = PopupInfo().apply {
-            a = true
-            b = true
-            c = null
-            d = null
-            e = false
-            f = true
-            b = dismissOnTouchOutside
-            a = dismissOnBackPressed
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
+            atView = null
+            watchView = null
+            autoOpenSoftInput = false
+            autoDismiss = true
+            isDismissOnTouchOutside = dismissOnTouchOutside
+            isDismissOnBackPressed = dismissOnBackPressed
         }
         pop.show()
     }
@@ -130,25 +130,25 @@ object PopupManager {
         title: String? = null,
         content: CharSequence? = null,
         cancelBtnText: String = "取消",
-        cancelListener: CancelListener? = null,
+        cancelListener: OnCancelListener? = null,
         confirmBtnText: String = "确认",
-        confirmListener: ConfirmListener? = null,
+        confirmListener: OnConfirmListener? = null,
         hideCancel: Boolean = false,
         dismissOnTouchOutside: Boolean = true,
         dismissOnBackPressed: Boolean = true
     ) {
         val pop = BottomConfirmPopup(context, title, content, cancelBtnText, cancelListener, confirmBtnText, confirmListener, hideCancel)
-        // This uses the same PopupInfo setup as showCenterConfirm, with b and a overwritten by the
-        // dismiss flags.
+        // This uses the same PopupInfo setup as showCenterConfirm, with the dismiss flags
+        // overwritten by the arguments.
         pop.popupInfo = PopupInfo().apply {
-            a = true
-            b = true
-            c = null
-            d = null
-            e = false
-            f = true
-            b = dismissOnTouchOutside
-            a = dismissOnBackPressed
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
+            atView = null
+            watchView = null
+            autoOpenSoftInput = false
+            autoDismiss = true
+            isDismissOnTouchOutside = dismissOnTouchOutside
+            isDismissOnBackPressed = dismissOnBackPressed
         }
         pop.show()
     }
@@ -160,30 +160,30 @@ object PopupManager {
      * @param context 上下文对象
      * @param title 标题文本
      * @param items 列表项
-     * @param defaultSelected 默认选中的项
+     * @param selectIndex 默认选中的项
      * @param dismissOnTouchOutside 是否点击外部关闭，默认true
      * @param dismissOnBackPressed 是否按返回键关闭，默认true
-     * @param selectListener 选项选择监听器
+     * @param callbackListener 选项选择监听器
      */
     fun showBottomSelectPopup(
         context: Context,
         title: String? = null,
         items: List<String>,
-        defaultSelected: Int? = null,
+        selectIndex: Int? = null,
         dismissOnTouchOutside: Boolean = true,
         dismissOnBackPressed: Boolean = true,
-        selectListener: SelectListener? = null
+        callbackListener: OnSelectListener? = null
     ) {
-        val pop = BottomSelectPopup(context, title, items, defaultSelected, selectListener)
+        val pop = BottomSelectPopup(context, title, items, selectIndex, callbackListener)
         pop.popupInfo = PopupInfo().apply {
-            a = true
-            b = true
-            c = null
-            d = null
-            e = false
-            f = true
-            b = dismissOnTouchOutside
-            a = dismissOnBackPressed
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
+            atView = null
+            watchView = null
+            autoOpenSoftInput = false
+            autoDismiss = true
+            isDismissOnTouchOutside = dismissOnTouchOutside
+            isDismissOnBackPressed = dismissOnBackPressed
         }
         pop.show()
     }
@@ -212,15 +212,15 @@ object PopupManager {
         // callback is required here, unlike the optional listeners of the other popups.
         val pop = BottomInputPopup(context, title, defaultContent, hintText, callback)
         pop.popupInfo = PopupInfo().apply {
-            a = true
-            b = true
-            c = null
-            d = null
-            // Only the input popup sets e to true. Every other popup here sets it to false.
-            e = true
-            f = true
-            b = dismissOnTouchOutside
-            a = dismissOnBackPressed
+            isDismissOnBackPressed = true
+            isDismissOnTouchOutside = true
+            atView = null
+            watchView = null
+            // Only the input popup opens the soft input. Every other popup here leaves it closed.
+            autoOpenSoftInput = true
+            autoDismiss = true
+            isDismissOnTouchOutside = dismissOnTouchOutside
+            isDismissOnBackPressed = dismissOnBackPressed
         }
         pop.show()
     }

@@ -12,13 +12,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.P_2
-import com.blankj.utilcode.util.W_2
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.dy120.module.common.R
 import com.dy120.module.common.databinding.PopupSliderCaptchaBinding
 import com.dy120.module.entity.login.ValidationSlideRes
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SliderDialogFragment private constructor(): DialogFragment() {
@@ -54,7 +53,7 @@ class SliderDialogFragment private constructor(): DialogFragment() {
         val window = dialog!!.window
         window?.setBackgroundDrawableResource(android.R.color.transparent)
 
-        val margin = b0_2.a(20f)
+        val margin = SizeUtils.dp2px(20f)
         val displayMetrics = resources.displayMetrics
         val params = window!!.attributes
         params.width = (displayMetrics.widthPixels - 2 * margin)
@@ -68,15 +67,13 @@ class SliderDialogFragment private constructor(): DialogFragment() {
     private fun showToast(msg: CharSequence?) {
         // A null message shows nothing. An empty one shows a placeholder text.
         if (msg != null) {
-            val toast = W_2.a()
-            toast.d = R.drawable.bg_toast
-            toast.a = Gravity.CENTER
-            toast.b = 0
-            toast.c = 0
-            toast.f = 14
-            toast.e = ColorResolver.getColor(R.color.colorWhite)
             val text = if (msg.isEmpty()) "toast nothing" else msg
-            b0_2.g(P_2(0, toast, text))
+            ToastUtils.make()
+                .setBgResource(R.drawable.bg_toast)
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setTextSize(14)
+                .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                .show(text)
         }
     }
 

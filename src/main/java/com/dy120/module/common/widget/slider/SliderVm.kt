@@ -7,8 +7,8 @@ import android.view.WindowManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.b0_2
-import com.bumptech.glide.e
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import com.dy120.lib.base.extra.launchOnIO
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.api.ApiManager
@@ -42,7 +42,7 @@ class SliderVm : BaseViewModel(){
         launchOnIO {
             _showLoading.postValue(true)
             // With no WindowManager the width falls back to -1.
-            val wm = e.p().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+            val wm = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
             val width = if(wm==null){
                 -1
             }else{
@@ -52,11 +52,10 @@ class SliderVm : BaseViewModel(){
                 point.x
             }
 
-            // Subtracts the value of b0_2.a(64f). With the -1 fallback, the width sent is below
-            // zero.
-            val realWidth = width-b0_2.a(64f)
+            // Subtracts 64dp in pixels. With the -1 fallback, the width sent is below zero.
+            val realWidth = width-SizeUtils.dp2px(64f)
             val sliderData = SliderImageReq(phoneNum, realWidth)
-            val response = mApi.getSliderImage(req = sliderData)
+            val response = mApi.getSliderImage(body = sliderData)
             if (response is ApiResult.Success) {
                 // Nothing is posted when the body or its data is null. The loading flag is still
                 // cleared below.
@@ -77,7 +76,7 @@ class SliderVm : BaseViewModel(){
         launchOnIO {
             _showLoading.postValue(true)
             val verifyData = ValidationSlideReq(tempCode, phoneNum, opX, bizSeq)
-            val response = mApi.getSMSCodeBySlider(req = verifyData)
+            val response = mApi.getSMSCodeBySlider(body = verifyData)
             if (response is ApiResult.Success) {
                 response.data?.let {
                     it.data?.let {//赋值

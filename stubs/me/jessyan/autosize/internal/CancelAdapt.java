@@ -1,0 +1,5 @@
+/* Stand-in for AndroidAutoSize's CancelAdapt marker (see AutoSizeCompat). */
+package me.jessyan.autosize.internal;
+
+public interface CancelAdapt {
+}
