@@ -234,7 +234,7 @@ class MedicalCardListActivity :
                             confirmText = "我知道了",
                             onCancel = {
                             },
-                            isGoneCancel = true,
+                            hideCancel = true,
                             iconRes = R.drawable.ic_popup_warn
                         )
                     }
@@ -290,7 +290,7 @@ class MedicalCardListActivity :
                                     RegisteringCardActivity.REGISTER_RELOAD_TYPE
                                 )
                             },
-                            isGoneCancel = true,
+                            hideCancel = true,
                             iconRes = R.drawable.ic_common_fail
                         )
                     }
@@ -320,7 +320,7 @@ class MedicalCardListActivity :
                 title = "选择医院",
                 items = hisItems,
                 selectIndex = index,
-                callback = { p, _ ->
+                callbackListener = { p, _ ->
                     //医院选择回调
                     val bean = hisList!!.get(p)
                     currentHisBean = bean

@@ -230,7 +230,7 @@ class PasswordLoginActivity :
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
                     confirmText = "同意",
-                    callBack = {
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         mViewModel.loginByPassword(
@@ -262,7 +262,7 @@ class PasswordLoginActivity :
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
                     confirmText = "同意",
-                    callBack = {
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         navigate(ForgetPasswordActivity::class.java)
@@ -283,7 +283,7 @@ class PasswordLoginActivity :
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
                     confirmText = "同意",
-                    callBack = {
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
 

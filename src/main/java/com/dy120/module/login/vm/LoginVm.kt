@@ -34,8 +34,8 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
             PopupManager.showCenterConfirm(
                 activity, title = "温馨提示", content = res.pwdCheckResult?.reason,
                 confirmText = "前往验证",
-                confirmCallback = { ResetPasswordActivity.start(activity, phoneNum) },
-                isHideCancel = true, autoDismiss = true
+                onConfirm = { ResetPasswordActivity.start(activity, phoneNum) },
+                hideCancel = true
             )
             // Returning here keeps the session unsaved and the user on the login screen until the
             // password is reset.
@@ -88,8 +88,8 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         // through confirm.
         PopupManager.showCenterConfirm(
             activity, title = "温馨提示", content = reason, confirmText = "前往验证",
-            confirmCallback = { AccountSecurityCheckActivity.start(activity, phoneNum) },
-            isHideCancel = true, autoDismiss = true,
+            onConfirm = { AccountSecurityCheckActivity.start(activity, phoneNum) },
+            hideCancel = true,
             dismissOnBackPressed = false, dismissOnTouchOutside = false
         )
     }

@@ -13,7 +13,7 @@ import com.dy120.module.payment.vm.OrderDetailVm
 import java.math.BigDecimal
 import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toolbar.NoCustomToolbar
+import annotations.NoCustomToolbar
 
 /**
  * 账单详情Activity

@@ -3,7 +3,7 @@ package com.dy120.module.payment.page
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import annotation.NoCustomToolbar
+import annotations.NoCustomToolbar
 import com.blankj.utilcode.util.G_2
 import com.dy120.lib.base.extra.roundHalfUp
 import com.dy120.module.common.R

@@ -55,7 +55,7 @@ class AccountAndSecurityActivity :
         // Data that has not loaded yet counts as unbound, so a tap starts authorization instead of
         // unbinding.
         if (mViewModel.data.value != null && mViewModel.data.value!!.wxBind) {
-            PopupManager.showCenterConfirm(this, "提示", "确认要解绑微信吗？", confirmListener = {
+            PopupManager.showCenterConfirm(this, "提示", "确认要解绑微信吗？", onConfirm = {
                 unbindWechatAccount()
             })
         } else {

@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@marker.NoCustomToolbar
+@annotations.NoCustomToolbar
 class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>() {
 
     /**
@@ -246,7 +246,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
                 if (mCanBack) {
                     finish()
                 } else {
-                    PopupManager.showCenterConfirm(activity = this@PersonalActivity, title = "提示", content = "您有未保存的编辑内容，确定要退出吗？", callbackListener = { finish() })
+                    PopupManager.showCenterConfirm(context = this@PersonalActivity, title = "提示", content = "您有未保存的编辑内容，确定要退出吗？", onConfirm = { finish() })
                 }
             }
         })

@@ -11,7 +11,7 @@ import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.personal.databinding.PersonalActivityShareBinding
-import marker.NoCustomToolbar
+import annotations.NoCustomToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

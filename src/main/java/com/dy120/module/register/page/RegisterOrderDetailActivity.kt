@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import annotation.NoCustomToolbar
+import annotations.NoCustomToolbar
 import coil.load
 import com.dy120.lib.lbs.MapUtils
 import com.dy120.module.common.R as CommonR
