@@ -12,7 +12,7 @@ import com.dy120.module.personal.vm.AccountAndSecurityVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class AccountAndSecurityActivity :
     BaseActivity<PersonalActivityAccountSecurityBinding, AccountAndSecurityVm>() {
@@ -55,7 +55,7 @@ class AccountAndSecurityActivity :
         // Data that has not loaded yet counts as unbound, so a tap starts authorization instead of
         // unbinding.
         if (mViewModel.data.value != null && mViewModel.data.value!!.wxBind) {
-            PopupManager.showCenterConfirm(this, "提示", "确认要解绑微信吗？", confirmListener = {
+            PopupManager.showCenterConfirm(this, "提示", "确认要解绑微信吗？", onConfirm = {
                 unbindWechatAccount()
             })
         } else {

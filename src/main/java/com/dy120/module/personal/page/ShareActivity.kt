@@ -4,14 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import coil.load
-import colors.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import com.blankj.utilcode.util.G_2
 import com.blankj.utilcode.util.b0_2
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.personal.databinding.PersonalActivityShareBinding
-import marker.NoCustomToolbar
+import annotations.NoCustomToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
