@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.client.R$id;
-import com.dy120.client.R$layout;
+import com.dy120.client.R;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -38,7 +37,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so addView below is the only attach. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.activity_main, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // imageView2 is only checked for presence; the binding keeps just the root.
     missingId: {
-      id = R$id.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;

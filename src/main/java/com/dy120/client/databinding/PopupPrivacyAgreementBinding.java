@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.client.R$id;
-import com.dy120.client.R$layout;
+import com.dy120.client.R;
 import com.dy120.module.common.widget.AutoAlignTextView;
 import com.dy120.module.common.widget.ButtonView;
 
@@ -39,7 +38,7 @@ public final class PopupPrivacyAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so addView below is the only attach. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.popup_privacy_agreement, parent, false);
+    View root = inflater.inflate(R.layout.popup_privacy_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,25 +48,25 @@ public final class PopupPrivacyAgreementBinding implements ViewBinding {
     // Checks run in this order and stop at the first absent view. Only that ID is reported, even
     // if later ones are missing too.
     missingId: {
-      id = R$id.btnAgree;
+      id = R.id.btnAgree;
       ButtonView btnAgree = ViewBindings.findChildViewById(root, id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R$id.btnDisagree;
+      id = R.id.btnDisagree;
       ButtonView btnDisagree = ViewBindings.findChildViewById(root, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       AutoAlignTextView tvContent = ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvContent2;
+      id = R.id.tvContent2;
       AutoAlignTextView tvContent2 = ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;

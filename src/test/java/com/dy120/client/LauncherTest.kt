@@ -1,0 +1,62 @@
+package com.dy120.client
+
+import android.app.Application
+import com.dy120.client.room.DBManager
+import com.dy120.lib.base.utils.SPUtils
+import com.dy120.module.common.utils.LoginManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LauncherTest : AppTest() {
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun nextStarted() = shadowOf(context as Application).nextStartedActivity
+
+    @Test
+    fun firstLaunchAsksForConsentThenSyncsAndOpensHomepage() {
+        val activity = launch()
+        click(activity, R.id.btnAgree)
+        waitFor { activity.isFinishing }
+
+        assertTrue(LoginManager.isAgreePrivacy)
+        assertEquals("com.dy120.module.homepage.page.HomepageActivity", nextStarted().component!!.className)
+        assertTrue(io { DBManager.getGender()!!.isNotEmpty() })
+    }
+
+    @Test
+    fun laterLaunchSkipsTheConsent() {
+        SPUtils.put("privacy", true)
+        val activity = launch()
+        assertNull(findView(activity, R.id.btnAgree))
+        waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun disagreeLeavesTheApp() {
+        val activity = launch()
+        click(activity, R.id.btnDisagree)
+        assertTrue(activity.isFinishing)
+        assertFalse(LoginManager.isAgreePrivacy)
+        assertTrue(backend.received().isEmpty())
+    }
+
+    @Test
+    fun dictionaryFailureOnFirstRunStaysWithTheMessage() {
+        backend.failAll("字典服务不可用")
+        val activity = launch()
+        click(activity, R.id.btnAgree)
+        waitFor { backend.received().isNotEmpty() }
+        settle()
+        assertFalse(activity.isFinishing)
+        assertEquals("字典服务不可用", latestToast())
+    }
+}
