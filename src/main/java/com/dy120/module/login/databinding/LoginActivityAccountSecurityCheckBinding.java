@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Account Security Check。*/
 public final class LoginActivityAccountSecurityCheckBinding implements ViewBinding {
@@ -25,7 +24,7 @@ public final class LoginActivityAccountSecurityCheckBinding implements ViewBindi
     public final ButtonView loginButton;
 
     @NonNull
-    public final EditText verCodeInput;
+    public final EditText etVerCode;
 
     @NonNull
     public final TextView getVerCodeText;
@@ -38,7 +37,7 @@ public final class LoginActivityAccountSecurityCheckBinding implements ViewBindi
             @NonNull TextView getVerCodeText, @NonNull TextView mobileNumText) {
         this.root = rootView;
         this.loginButton = loginButton;
-        this.verCodeInput = verCodeInput;
+        this.etVerCode = verCodeInput;
         this.getVerCodeText = getVerCodeText;
         this.mobileNumText = mobileNumText;
     }
@@ -64,32 +63,32 @@ public final class LoginActivityAccountSecurityCheckBinding implements ViewBindi
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached even when attaching, so parent only supplies layout params. If
         // attachToParent is true with a null parent, addView throws.
-        View root = inflater.inflate(R$layout.login_activity_account_security_check, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_account_security_check, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // Tracks the ID under test so the message below names the first view that was not found.
         int id;
         missingId: {
-            id = R$id.btnLogin;
+            id = R.id.btnLogin;
             ButtonView loginButton = ViewBindings.findChildViewById(root, id);
             if (loginButton == null) {
                 break missingId;
             }
 
-            id = R$id.etVerCode;
+            id = R.id.etVerCode;
             EditText verCodeInput = ViewBindings.findChildViewById(root, id);
             if (verCodeInput == null) {
                 break missingId;
             }
 
-            id = R$id.tvGetVerCode;
+            id = R.id.tvGetVerCode;
             TextView getVerCodeText = ViewBindings.findChildViewById(root, id);
             if (getVerCodeText == null) {
                 break missingId;
             }
 
-            id = R$id.tvMobileNum;
+            id = R.id.tvMobileNum;
             TextView mobileNumText = ViewBindings.findChildViewById(root, id);
             if (mobileNumText == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Bind Account。*/
 public final class LoginActivityBindAccountBinding implements ViewBinding {
@@ -26,10 +25,10 @@ public final class LoginActivityBindAccountBinding implements ViewBinding {
     public final ButtonView bindButton;
 
     @NonNull
-    public final EditText mobileNumInput;
+    public final EditText etMobileNum;
 
     @NonNull
-    public final EditText verCodeInput;
+    public final EditText etVerCode;
 
     @NonNull
     public final ImageView clearAccountIcon;
@@ -43,8 +42,8 @@ public final class LoginActivityBindAccountBinding implements ViewBinding {
             @NonNull TextView getVerCodeText) {
         this.root = rootView;
         this.bindButton = bindButton;
-        this.mobileNumInput = mobileNumInput;
-        this.verCodeInput = verCodeInput;
+        this.etMobileNum = mobileNumInput;
+        this.etVerCode = verCodeInput;
         this.clearAccountIcon = clearAccountIcon;
         this.getVerCodeText = getVerCodeText;
     }
@@ -68,7 +67,7 @@ public final class LoginActivityBindAccountBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params here and attaching happens below. With attachToParent
         // true, a null parent throws there.
-        View root = inflater.inflate(R$layout.login_activity_bind_account, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_bind_account, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,31 +77,31 @@ public final class LoginActivityBindAccountBinding implements ViewBinding {
         // Any null lookup breaks out of this block, so no binding is ever returned with a missing
         // view.
         missingId: {
-            id = R$id.btnBind;
+            id = R.id.btnBind;
             ButtonView bindButton = ViewBindings.findChildViewById(root, id);
             if (bindButton == null) {
                 break missingId;
             }
 
-            id = R$id.etMobileNum;
+            id = R.id.etMobileNum;
             EditText mobileNumInput = ViewBindings.findChildViewById(root, id);
             if (mobileNumInput == null) {
                 break missingId;
             }
 
-            id = R$id.etVerCode;
+            id = R.id.etVerCode;
             EditText verCodeInput = ViewBindings.findChildViewById(root, id);
             if (verCodeInput == null) {
                 break missingId;
             }
 
-            id = R$id.ivClearAccount;
+            id = R.id.ivClearAccount;
             ImageView clearAccountIcon = ViewBindings.findChildViewById(root, id);
             if (clearAccountIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvGetVerCode;
+            id = R.id.tvGetVerCode;
             TextView getVerCodeText = ViewBindings.findChildViewById(root, id);
             if (getVerCodeText == null) {
                 break missingId;

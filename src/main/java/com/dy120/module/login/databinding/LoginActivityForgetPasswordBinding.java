@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Forget Password。*/
 public final class LoginActivityForgetPasswordBinding implements ViewBinding {
@@ -26,13 +25,13 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
     public final ButtonView confirmButton;
 
     @NonNull
-    public final EditText mobileNumInput;
+    public final EditText etMobileNum;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etPassword;
 
     @NonNull
-    public final EditText verCodeInput;
+    public final EditText etVerCode;
 
     @NonNull
     public final ImageView clearPasswordIcon;
@@ -46,9 +45,9 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
             @NonNull ImageView clearPasswordIcon, @NonNull TextView getVerCodeText) {
         this.root = rootView;
         this.confirmButton = confirmButton;
-        this.mobileNumInput = mobileNumInput;
-        this.passwordInput = passwordInput;
-        this.verCodeInput = verCodeInput;
+        this.etMobileNum = mobileNumInput;
+        this.etPassword = passwordInput;
+        this.etVerCode = verCodeInput;
         this.clearPasswordIcon = clearPasswordIcon;
         this.getVerCodeText = getVerCodeText;
     }
@@ -72,7 +71,7 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps inflate from attaching, while parent still sizes the layout params. With
         // attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R$layout.login_activity_forget_password, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_forget_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,37 +80,37 @@ public final class LoginActivityForgetPasswordBinding implements ViewBinding {
         // Six required views are checked in this order, and the first null one decides the error.
         missingId: {
             // findChildViewById searches all descendants of root, not only direct children.
-            id = R$id.btnConfirm;
+            id = R.id.btnConfirm;
             ButtonView confirmButton = ViewBindings.findChildViewById(root, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R$id.etMobileNum;
+            id = R.id.etMobileNum;
             EditText mobileNumInput = ViewBindings.findChildViewById(root, id);
             if (mobileNumInput == null) {
                 break missingId;
             }
 
-            id = R$id.etPassword;
+            id = R.id.etPassword;
             EditText passwordInput = ViewBindings.findChildViewById(root, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = R$id.etVerCode;
+            id = R.id.etVerCode;
             EditText verCodeInput = ViewBindings.findChildViewById(root, id);
             if (verCodeInput == null) {
                 break missingId;
             }
 
-            id = R$id.ivClearPassword;
+            id = R.id.ivClearPassword;
             ImageView clearPasswordIcon = ViewBindings.findChildViewById(root, id);
             if (clearPasswordIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvGetVerCode;
+            id = R.id.tvGetVerCode;
             TextView getVerCodeText = ViewBindings.findChildViewById(root, id);
             if (getVerCodeText == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity One Tap。*/
 public final class LoginActivityOneTapBinding implements ViewBinding {
@@ -37,7 +37,7 @@ public final class LoginActivityOneTapBinding implements ViewBinding {
     @NonNull
     public static LoginActivityOneTapBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.login_activity_one_tap, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_one_tap, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Password。*/
 public final class LoginActivityPasswordBinding implements ViewBinding {
@@ -35,10 +34,10 @@ public final class LoginActivityPasswordBinding implements ViewBinding {
     public final CheckBox agreementCheckBox;
 
     @NonNull
-    public final EditText mobileNumInput;
+    public final EditText etMobileNum;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etPassword;
 
     @NonNull
     public final ImageView clearAccountIcon;
@@ -47,7 +46,7 @@ public final class LoginActivityPasswordBinding implements ViewBinding {
     public final ImageView clearPasswordIcon;
 
     @NonNull
-    public final ImageView showOrHidePasswordIcon;
+    public final ImageView ivShowOrHidePassword;
 
     @NonNull
     public final LinearLayout backLayout;
@@ -78,11 +77,11 @@ public final class LoginActivityPasswordBinding implements ViewBinding {
         this.root = rootView;
         this.loginButton = loginButton;
         this.agreementCheckBox = agreementCheckBox;
-        this.mobileNumInput = mobileNumInput;
-        this.passwordInput = passwordInput;
+        this.etMobileNum = mobileNumInput;
+        this.etPassword = passwordInput;
         this.clearAccountIcon = clearAccountIcon;
         this.clearPasswordIcon = clearPasswordIcon;
-        this.showOrHidePasswordIcon = showOrHidePasswordIcon;
+        this.ivShowOrHidePassword = showOrHidePasswordIcon;
         this.backLayout = backLayout;
         this.verCodeLayout = verCodeLayout;
         this.wechatLayout = wechatLayout;
@@ -109,7 +108,7 @@ public final class LoginActivityPasswordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflate; parent, if given, only shapes the layout params. With
         // attachToParent true, a null parent throws at addView.
-        View root = inflater.inflate(R$layout.login_activity_password, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -121,86 +120,86 @@ public final class LoginActivityPasswordBinding implements ViewBinding {
         missingId: {
             // findChildViewById searches every descendant of root and yields null when the ID is
             // absent.
-            id = R$id.btnLogin;
+            id = R.id.btnLogin;
             ButtonView loginButton = ViewBindings.findChildViewById(root, id);
             if (loginButton == null) {
                 break missingId;
             }
 
             // The agreement box is required, so a layout without cbAgreement cannot be bound.
-            id = R$id.cbAgreement;
+            id = R.id.cbAgreement;
             CheckBox agreementCheckBox = ViewBindings.findChildViewById(root, id);
             if (agreementCheckBox == null) {
                 break missingId;
             }
 
-            id = R$id.etMobileNum;
+            id = R.id.etMobileNum;
             EditText mobileNumInput = ViewBindings.findChildViewById(root, id);
             if (mobileNumInput == null) {
                 break missingId;
             }
 
-            id = R$id.etPassword;
+            id = R.id.etPassword;
             EditText passwordInput = ViewBindings.findChildViewById(root, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(root, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.ivClearAccount;
+            id = R.id.ivClearAccount;
             ImageView clearAccountIcon = ViewBindings.findChildViewById(root, id);
             if (clearAccountIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivClearPassword;
+            id = R.id.ivClearPassword;
             ImageView clearPasswordIcon = ViewBindings.findChildViewById(root, id);
             if (clearPasswordIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivLogo;
+            id = R.id.ivLogo;
             ImageView logoIcon = ViewBindings.findChildViewById(root, id);
             if (logoIcon == null) {
                 break missingId;
             }
 
-            id = R$id.ivShowOrHidePassword;
+            id = R.id.ivShowOrHidePassword;
             ImageView showOrHidePasswordIcon = ViewBindings.findChildViewById(root, id);
             if (showOrHidePasswordIcon == null) {
                 break missingId;
             }
 
-            id = R$id.llBack;
+            id = R.id.llBack;
             LinearLayout backLayout = ViewBindings.findChildViewById(root, id);
             if (backLayout == null) {
                 break missingId;
             }
 
-            id = R$id.llVerCode;
+            id = R.id.llVerCode;
             LinearLayout verCodeLayout = ViewBindings.findChildViewById(root, id);
             if (verCodeLayout == null) {
                 break missingId;
             }
 
-            id = R$id.llWechat;
+            id = R.id.llWechat;
             LinearLayout wechatLayout = ViewBindings.findChildViewById(root, id);
             if (wechatLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tvAgreement;
+            id = R.id.tvAgreement;
             TextView agreementText = ViewBindings.findChildViewById(root, id);
             if (agreementText == null) {
                 break missingId;
             }
 
-            id = R$id.tvForgotPassword;
+            id = R.id.tvForgotPassword;
             TextView forgotPasswordText = ViewBindings.findChildViewById(root, id);
             if (forgotPasswordText == null) {
                 break missingId;

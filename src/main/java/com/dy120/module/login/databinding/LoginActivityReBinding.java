@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Re。*/
 public final class LoginActivityReBinding implements ViewBinding {
@@ -47,13 +46,13 @@ public final class LoginActivityReBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done by hand below, because passing true here would return the parent
         // rather than this root.
-        View root = inflater.inflate(R$layout.login_activity_re, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_re, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         int id;
         missingId: {
-            id = R$id.tvReLogin;
+            id = R.id.tvReLogin;
             TextView reLoginText = ViewBindings.findChildViewById(root, id);
             if (reLoginText == null) {
                 break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.login.R$id;
-import com.dy120.module.login.R$layout;
+import com.dy120.module.login.R;
 
 /** Login Activity Reset Password。*/
 public final class LoginActivityResetPasswordBinding implements ViewBinding {
@@ -26,10 +25,10 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
     public final ButtonView confirmButton;
 
     @NonNull
-    public final EditText passwordInput;
+    public final EditText etPassword;
 
     @NonNull
-    public final EditText verCodeInput;
+    public final EditText etVerCode;
 
     @NonNull
     public final ImageView clearPasswordIcon;
@@ -46,8 +45,8 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
             @NonNull TextView getVerCodeText, @NonNull TextView mobileNumText) {
         this.root = rootView;
         this.confirmButton = confirmButton;
-        this.passwordInput = passwordInput;
-        this.verCodeInput = verCodeInput;
+        this.etPassword = passwordInput;
+        this.etVerCode = verCodeInput;
         this.clearPasswordIcon = clearPasswordIcon;
         this.getVerCodeText = getVerCodeText;
         this.mobileNumText = mobileNumText;
@@ -72,7 +71,7 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing true would make inflate return parent rather than this view, so attaching
         // happens separately. With attachToParent true, a null parent throws.
-        View root = inflater.inflate(R$layout.login_activity_reset_password, parent, false);
+        View root = inflater.inflate(R.layout.login_activity_reset_password, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,37 +79,37 @@ public final class LoginActivityResetPasswordBinding implements ViewBinding {
         int id;
         // Six views are checked in this order, and no later lookup runs after a miss.
         missingId: {
-            id = R$id.btnConfirm;
+            id = R.id.btnConfirm;
             ButtonView confirmButton = ViewBindings.findChildViewById(root, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R$id.etPassword;
+            id = R.id.etPassword;
             EditText passwordInput = ViewBindings.findChildViewById(root, id);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = R$id.etVerCode;
+            id = R.id.etVerCode;
             EditText verCodeInput = ViewBindings.findChildViewById(root, id);
             if (verCodeInput == null) {
                 break missingId;
             }
 
-            id = R$id.ivClearPassword;
+            id = R.id.ivClearPassword;
             ImageView clearPasswordIcon = ViewBindings.findChildViewById(root, id);
             if (clearPasswordIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvGetVerCode;
+            id = R.id.tvGetVerCode;
             TextView getVerCodeText = ViewBindings.findChildViewById(root, id);
             if (getVerCodeText == null) {
                 break missingId;
             }
 
-            id = R$id.tvMobileNum;
+            id = R.id.tvMobileNum;
             TextView mobileNumText = ViewBindings.findChildViewById(root, id);
             if (mobileNumText == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.login.databinding.LoginActivityAccountSecurityCheckBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountSecurityCheckActivity : BaseActivity<LoginActivityAccountSecurityCheckBinding, LoginVm>() {
@@ -36,7 +36,7 @@ class AccountSecurityCheckActivity : BaseActivity<LoginActivityAccountSecurityCh
 
 	internal fun startCountDownTimer() {
 		mCanGetVerCode = false
-		mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+		mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorBlack))
 
 		// The timer is built once and reused. start() restarts it from the full duration.
 		if (mCountDownTimer == null) {
@@ -45,7 +45,7 @@ class AccountSecurityCheckActivity : BaseActivity<LoginActivityAccountSecurityCh
 			mCountDownTimer = object : CountDownTimer(121000, 1000) {
 				override fun onFinish() {
 					mBinding.getVerCodeText.text = "获取验证码"
-					mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+					mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
 					mCanGetVerCode = true
 				}
 				

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.widget.slider.SliderDialogFragment
@@ -16,7 +16,7 @@ import com.dy120.module.login.databinding.LoginActivityBindAccountBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -71,7 +71,7 @@ class BindAccountActivity : BaseActivity<LoginActivityBindAccountBinding, LoginV
             showToast("请输入手机号")
             return
         }
-        if (!v_2.a(mBinding.etMobileNum.text)) {
+        if (!RegexUtils.isMobileExact(mBinding.etMobileNum.text)) {
             showToast("请输入正确的手机号")
             return
         }
@@ -95,12 +95,12 @@ class BindAccountActivity : BaseActivity<LoginActivityBindAccountBinding, LoginV
     private fun observerButtonState() {
         val mobileNum = mBinding.etMobileNum.text
         val verCode = mBinding.etVerCode.text
-        // The code must be exactly 6 characters and the number must pass v_2.a before binding is
+        // The code must be exactly 6 characters and the number must pass RegexUtils.isMobileExact before binding is
         // enabled.
         val enable =
             (!mobileNum.isNullOrEmpty()
                     && !verCode.isNullOrEmpty()
-                    && v_2.a(mobileNum)
+                    && RegexUtils.isMobileExact(mobileNum)
                     && verCode.length == 6)
         mBinding.bindButton.setEnableClick(enable)
     }
@@ -108,7 +108,7 @@ class BindAccountActivity : BaseActivity<LoginActivityBindAccountBinding, LoginV
     internal fun startCountDownTimer() {
         // Further code requests are ignored until onFinish sets this back to true.
         mCanGetVerCode = false
-        mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+        mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorBlack))
         // The timer is created once and reused, so each successful request restarts the same
         // countdown from the top.
         if (mCountDownTimer == null) {
@@ -116,7 +116,7 @@ class BindAccountActivity : BaseActivity<LoginActivityBindAccountBinding, LoginV
             mCountDownTimer = object : CountDownTimer(121000, 1000) {
                 override fun onFinish() {
                     mBinding.getVerCodeText.setText("获取验证码")
-                    mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 

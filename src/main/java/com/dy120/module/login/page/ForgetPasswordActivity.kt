@@ -14,7 +14,7 @@ import com.dy120.module.login.databinding.LoginActivityForgetPasswordBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, LoginVm>() {
 
@@ -118,7 +118,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, 
             showToast("请输入手机号")
             return
         }
-        if (!RegexUtils.a(mBinding.etMobileNum.text)) {
+        if (!RegexUtils.isMobileExact(mBinding.etMobileNum.text)) {
             showToast("请输入正确的手机号")
             return
         }
@@ -142,7 +142,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, 
     fun startCountDownTimer() {
         // Stays false until onFinish, so onSendCodeClick ignores taps during the countdown.
         mCanGetVerCode = false
-        mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+        mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorBlack))
         // Built once and reused; each start() runs the full countdown again.
         if (null == mCountDownTimer) {
             // 121 000 ms in one-second ticks; integer division makes the label count down from
@@ -154,7 +154,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, 
 
                 override fun onFinish() {
                     mBinding.getVerCodeText.text = "获取验证码"
-                    mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 
@@ -165,7 +165,7 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, 
 
 
     private fun onResetPasswordClick(view: View) {
-        if (!RegexUtils.a(mBinding.etMobileNum.text)) {
+        if (!RegexUtils.isMobileExact(mBinding.etMobileNum.text)) {
             showToast("请输入正确的电话号码")
             return
         }
@@ -212,9 +212,9 @@ class ForgetPasswordActivity : BaseActivity<LoginActivityForgetPasswordBinding, 
         val passwordText = mBinding.etPassword.text
         val confirmEnable = !phoneText.isNullOrEmpty() && !verCodeText.isNullOrEmpty()
                 && !passwordText.isNullOrEmpty()
-                && RegexUtils.a(phoneText)
+                && RegexUtils.isMobileExact(phoneText)
                 && verCodeText.length == 6
                 && passwordText.length >= 8
-        mBinding.confirmButton.isEnableClick = confirmEnable
+        mBinding.confirmButton.setEnableClick(confirmEnable)
     }
 }

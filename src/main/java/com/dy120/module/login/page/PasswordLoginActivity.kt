@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import annotations.NoCustomToolbar
-import com.blankj.utilcode.util.G_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.dy120.client.wxapi.WechatUtils
 import com.dy120.lib.base.extra.isNotNullOrEmpty
 import com.dy120.lib.base.utils.SPUtils
@@ -25,7 +25,7 @@ import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 @NoCustomToolbar
 class PasswordLoginActivity :
@@ -51,12 +51,12 @@ class PasswordLoginActivity :
             val accountT = etMobileNum.text
             val passwordT = etPassword.text
 
-            // Login is enabled only when both fields are non-empty, the account passes v_2.a, and
+            // Login is enabled only when both fields are non-empty, the account passes RegexUtils.isMobileExact, and
             // the password has at least 8 characters. For example, a 7-character password keeps
             // the button disabled.
             val isEnable = !accountT.isNullOrEmpty()
                     && !passwordT.isNullOrEmpty()
-                    && v_2.a(accountT)
+                    && RegexUtils.isMobileExact(accountT)
                     && passwordT.length >= 8
 
             loginButton.setEnableClick(isEnable)
@@ -66,18 +66,18 @@ class PasswordLoginActivity :
     override fun isFullScreen(): Boolean = true
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        G_2.h(mBinding.agreementText).apply {
-            a("同意以下协议：")
-            a("《安心康平台及客户端服务协议》")
-            d(ColorResolver.getColor(CommonR.color.colorPrimary), false) {
+        SpanUtils.with(mBinding.agreementText).apply {
+            append("同意以下协议：")
+            append("《安心康平台及客户端服务协议》")
+            setClickSpan(ColorUtils.getColor(CommonR.color.colorPrimary), false) {
                 RouteNav.navWeb("https://portal.example:10113/oss/agreement/serviceAgreement.html")
             }
-            a("、")
-            a("《隐私协议》")
-            d(ColorResolver.getColor(CommonR.color.colorPrimary), false) {
+            append("、")
+            append("《隐私协议》")
+            setClickSpan(ColorUtils.getColor(CommonR.color.colorPrimary), false) {
                 RouteNav.navWeb("https://portal.example:10113/oss/agreement/privateAgreement.html")
             }
-            c()
+            create()
         }
 
         val accountStr = SPUtils.getString("account")
@@ -123,7 +123,7 @@ class PasswordLoginActivity :
         }
         //协议勾选状态
         mBinding.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            LoginManager.setAgreePrivacy(isChecked)
+            LoginManager.isAgreePrivacy = isChecked
         }
         //输入框文本监听
         mBinding.run {
@@ -210,7 +210,7 @@ class PasswordLoginActivity :
                 return@setOnClickListener
             }
 
-            if (!v_2.a(accountStr)) {
+            if (!RegexUtils.isMobileExact(accountStr)) {
                 showToast("请输入正确的手机号")
                 return@setOnClickListener
             }
@@ -229,8 +229,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmText = "同意",
-                    callBack = {
+                    confirmBtnText = "同意",
+                    confirmListener = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         mViewModel.loginByPassword(
@@ -261,8 +261,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmText = "同意",
-                    callBack = {
+                    confirmBtnText = "同意",
+                    confirmListener = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         navigate(ForgetPasswordActivity::class.java)
@@ -282,8 +282,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmText = "同意",
-                    callBack = {
+                    confirmBtnText = "同意",
+                    confirmListener = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
 

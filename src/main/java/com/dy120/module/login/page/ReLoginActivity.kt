@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import annotations.NoCustomToolbar
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
@@ -20,10 +20,10 @@ class ReLoginActivity : BaseActivity<LoginActivityReBinding, FakeViewModel>() {
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         val dm = DisplayMetrics()
-        // Window width is the full display width minus the margin from b0_2.a(40f), so the page
+        // Window width is the full display width minus the margin from SizeUtils.dp2px(40f), so the page
         // shows as a card with space on both sides.
         windowManager.defaultDisplay.getMetrics(dm)
-        val width: Int = dm.widthPixels - b0_2.a(40f)
+        val width: Int = dm.widthPixels - SizeUtils.dp2px(40f)
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         window.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.bg_r6_white))
         // Taps outside the window do not finish it, so the user leaves through reLoginText.

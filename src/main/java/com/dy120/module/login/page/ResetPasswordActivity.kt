@@ -14,7 +14,7 @@ import com.dy120.module.login.databinding.LoginActivityResetPasswordBinding
 import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class ResetPasswordActivity : BaseActivity<LoginActivityResetPasswordBinding, LoginVm>() {
 
@@ -45,14 +45,14 @@ class ResetPasswordActivity : BaseActivity<LoginActivityResetPasswordBinding, Lo
      */
     fun startCountDownTimer() {
         mCanGetVerCode = false
-        mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+        mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorBlack))
         if (mCountDownTimer == null) {
             // 121 s in total with 1 s ticks. Integer division drops the remainder, so 120999 ms
             // left shows "120s".
             mCountDownTimer = object : CountDownTimer(1000 * 121, 1000) {
                 override fun onFinish() {
                     mBinding.getVerCodeText.text = "获取验证码"
-                    mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 

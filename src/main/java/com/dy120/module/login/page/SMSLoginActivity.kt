@@ -11,7 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import annotations.NoCustomToolbar
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
 import com.dy120.client.wxapi.WechatUtils
 import com.dy120.lib.base.extra.isNotNullOrEmpty
 import com.dy120.lib.base.utils.SPUtils
@@ -26,7 +26,7 @@ import com.dy120.module.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -47,17 +47,17 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         SpanUtils.with(mBinding.tvAgreement).apply {
-            a("同意以下协议：")
-            a("《安康平台及客户端服务协议》")
+            append("同意以下协议：")
+            append("《安康平台及客户端服务协议》")
             setClickSpan(
-                ColorResolver.getColor(R.color.colorPrimary), false, ::openServiceAgreement
+                ColorUtils.getColor(R.color.colorPrimary), false, ::openServiceAgreement
             )
-            a("、")
-            a("《隐私协议》")
+            append("、")
+            append("《隐私协议》")
             setClickSpan(
-                ColorResolver.getColor(R.color.colorPrimary), false, ::openPrivacyAgreement
+                ColorUtils.getColor(R.color.colorPrimary), false, ::openPrivacyAgreement
             )
-            c()
+            create()
         }
         WechatUtils.initWechat(this)
 
@@ -141,7 +141,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
     }
 
     private fun onAgreePrivacyChanged(view: CompoundButton, check: Boolean) {
-        LoginManager.setAgreePrivacy(check)
+        LoginManager.isAgreePrivacy = check
     }
 
     private fun openServiceAgreement(ignore: View) {
@@ -160,7 +160,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
         val mobileStr = mBinding.etMobileNum.text
         if (mobileStr.isNullOrEmpty()) {
             showToast("请输入手机号")
-        } else if (v_2.a(mBinding.etMobileNum.text)) {
+        } else if (RegexUtils.isMobileExact(mBinding.etMobileNum.text)) {
             // Drops any key from an earlier request, so login() will not run until this slider
             // succeeds and sets a fresh key.
             mAuthKey = null
@@ -186,7 +186,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
             PopupManager.showCenterConfirm(
                 this, "服务协议及隐私保护",
                 "同意以下协议:《安康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》", "不同意", null,
-                "同意", callback = {
+                "同意", confirmListener = {
                     mBinding.cbAgreement.isChecked = true
                     if (WechatUtils.isInstalledWechat()) {
                         WechatUtils.getWeChatAuthorization(mWechatStateCode)
@@ -217,7 +217,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
             PopupManager.showCenterConfirm(
                 this, "服务协议及隐私保护",
                 "同意以下协议:《安康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》", "不同意", null,
-                "同意", callback = { loginAfterAgree() }
+                "同意", confirmListener = { loginAfterAgree() }
             )
         } else {
             val phoneStr = mBinding.etMobileNum.text.toString()
@@ -240,16 +240,17 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
     private fun observerButtonState() {
         val phoneStr = mBinding.etMobileNum.text
         val verCodeStr = mBinding.etVerCode.text
-        // The button is enabled only when the number passes v_2.a and the code has exactly 6
+        // The button is enabled only when the number passes RegexUtils.isMobileExact and the code has exactly 6
         // characters. For example, a 5-character code leaves it disabled.
-        mBinding.btnLogin.isEnableClick =
-            !(phoneStr.isNullOrEmpty() || verCodeStr.isNullOrEmpty()) && v_2.a(phoneStr) && verCodeStr.length == 6
+        mBinding.btnLogin.setEnableClick(
+            !(phoneStr.isNullOrEmpty() || verCodeStr.isNullOrEmpty()) && RegexUtils.isMobileExact(phoneStr) && verCodeStr.length == 6
+        )
     }
 
     private fun startCountDownTimer() {
         // Set before the timer is created, so a second tap in the meantime is ignored.
         mCanGetVerCode = false
-        mBinding.tvGetVerCode.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+        mBinding.tvGetVerCode.setTextColor(ColorUtils.getColor(R.color.colorBlack))
         // Blocks a new request until the countdown from 120 seconds has run out
         if (mCountDownTimer == null) {
             // 121000 ms rather than 120000 so the first tick, fired on start with just under
@@ -263,7 +264,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
 
                 override fun onFinish() {
                     mBinding.tvGetVerCode.text = "获取验证码"
-                    mBinding.tvGetVerCode.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.tvGetVerCode.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 

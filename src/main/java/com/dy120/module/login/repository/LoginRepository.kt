@@ -25,8 +25,8 @@ class LoginRepository :BaseRepository(){
 
         emit(mApi.loginByPassword(
             PasswordLoginReq(
-                loginAccount = account,
-                loginPassword = EncryptUtils.encrypt(password),
+                accountNo = account,
+                password = EncryptUtils.encrypt(password),
                 loginDeviceNum = PushHelper.getDeviceToken(),
                 loginDeviceUUID = DeviceUtils.getUniqueDeviceId()
             )
@@ -48,7 +48,7 @@ class LoginRepository :BaseRepository(){
     fun loginByWechat(code:String): Flow<ApiResult<BaseResponse<LoginRes>>> = request {
         emit(mApi.loginByWechat(
             WechatLoginReq(
-                loginCode = code,
+                code = code,
                 loginDeviceNum = PushHelper.getDeviceToken(),
                 loginDeviceUUID = DeviceUtils.getUniqueDeviceId()
             )
@@ -61,10 +61,10 @@ class LoginRepository :BaseRepository(){
     fun resetPassword(phoneNum:String,authKey:String,authCode:String,newPassword:String): Flow<ApiResult<BaseResponse<LoginRes>>> = request {
         emit(mApi.getBackPassword(
             GetBackPasswordReq(
-                loginPassword = EncryptUtils.encrypt(newPassword),
+                passwordNew = EncryptUtils.encrypt(newPassword),
                 authCode = authCode,
                 authKey = authKey,
-                phoneNum = phoneNum
+                accountNo = phoneNum
             ).apply {
                 loginDeviceUUID = DeviceUtils.getUniqueDeviceId()
                 loginDeviceNum = PushHelper.getDeviceToken()
@@ -83,9 +83,9 @@ class LoginRepository :BaseRepository(){
         authCode:String
     ): Flow<ApiResult<BaseResponse<LoginRes>>> = request {
         emit(mApi.bindAndLogin(WechatLoginAndBindReq(
-            phoneNum = phoneNum,
-            wechatOpenId = openId,
-            wechatUnionid = unionId,
+            accountNo = phoneNum,
+            openId = openId,
+            unionId = unionId,
             authKey = authKey,
             authCode = authCode
         ).apply {

@@ -1,7 +1,7 @@
 package com.dy120.module.login.vm
 
 import android.app.Activity
-import com.dy120.lib.base.extra.launchOnIO
+import com.dy120.lib.base.extra.launchOnUI
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.base.BaseViewModel
 import com.dy120.module.common.route.RouteNav
@@ -33,9 +33,9 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         if (res.pwdCheckResult?.pass == false) {
             PopupManager.showCenterConfirm(
                 activity, title = "温馨提示", content = res.pwdCheckResult?.reason,
-                confirmText = "前往验证",
-                confirmCallback = { ResetPasswordActivity.start(activity, phoneNum) },
-                isHideCancel = true, autoDismiss = true
+                confirmBtnText = "前往验证",
+                confirmListener = { ResetPasswordActivity.start(activity, phoneNum) },
+                hideCancel = true
             )
             // Returning here keeps the session unsaved and the user on the login screen until the
             // password is reset.
@@ -45,13 +45,13 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         // blocks the login.
         LoginManager.afterLogin(res)
         RouteNav.navHomepage()
-        LiveEventBus.get("closeLoginEvent").post(true)
+        LiveEventBus.get<Boolean>("closeLoginEvent").post(true)
     }
 
     fun loginByPassword(activity: Activity, account: String, password: String) {
         // onCompletion also runs when the flow fails or is cancelled, so the loading dialog is
         // always hidden.
-        launchOnIO {
+        launchOnUI {
             mRp.loginByPassword(account, password)
                 .onStart { showLoading(true, "登录中...") }
                 .onCompletion { showLoading(false) }
@@ -87,15 +87,15 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         // Cancel is hidden and back press and outside taps are ignored, so the dialog only closes
         // through confirm.
         PopupManager.showCenterConfirm(
-            activity, title = "温馨提示", content = reason, confirmText = "前往验证",
-            confirmCallback = { AccountSecurityCheckActivity.start(activity, phoneNum) },
-            isHideCancel = true, autoDismiss = true,
+            activity, title = "温馨提示", content = reason, confirmBtnText = "前往验证",
+            confirmListener = { AccountSecurityCheckActivity.start(activity, phoneNum) },
+            hideCancel = true,
             dismissOnBackPressed = false, dismissOnTouchOutside = false
         )
     }
 
     fun loginBySMS(activity: Activity, accountNo: String, authCode: String, authKey: String) {
-        launchOnIO {
+        launchOnUI {
             mRp.loginBySMS(accountNo, authCode, authKey)
                 .onStart { showLoading(true, "正在登录...") }
                 .onCompletion { showLoading(false) }
@@ -120,7 +120,7 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
     }
 
     fun loginByWechat(activity: Activity, resp: SendAuth.Resp) {
-        launchOnIO {
+        launchOnUI {
             mRp.loginByWechat(resp.code)
                 .onStart { showLoading(true, "正在登录...") }
                 .onCompletion { showLoading(false) }
@@ -163,7 +163,7 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         activity: Activity, phoneNum: String, authKey: String, authCode: String,
         newPassword: String
     ) {
-        launchOnIO {
+        launchOnUI {
             mRp.resetPassword(phoneNum, authKey, authCode, newPassword)
                 .onStart { showLoading(true, "正在提交...") }
                 .onCompletion { showLoading(false) }
@@ -195,7 +195,7 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         activity: Activity, phoneNum: String, openId: String, unionId: String?,
         authKey: String, authCode: String
     ) {
-        launchOnIO {
+        launchOnUI {
             mRp.wechatBindAccount(phoneNum, openId, unionId, authKey, authCode)
                 .onStart { showLoading(true, "正在登录...") }
                 .onCompletion { showLoading(false) }
