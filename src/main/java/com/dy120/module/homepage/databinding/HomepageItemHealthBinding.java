@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -65,32 +64,32 @@ public final class HomepageItemHealthBinding implements ViewBinding {
     // The parent is passed only so the root gets matching layout params. Attaching is done by hand
     // just below, so a true attachToParent needs a non-null parent or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.homepage_item_health, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_health, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ivOrganLogo;
+      id = R.id.ivOrganLogo;
       CircleImageView ivOrganLogo = ViewBindings.findChildViewById(root, id);
       if (ivOrganLogo == null) {
         break missingId;
       }
 
-      id = R$id.ivSketch;
+      id = R.id.ivSketch;
       ImageView ivSketch = ViewBindings.findChildViewById(root, id);
       if (ivSketch == null) {
         break missingId;
       }
 
-      id = R$id.tvOrganName;
+      id = R.id.tvOrganName;
       TextView tvOrganName = ViewBindings.findChildViewById(root, id);
       if (tvOrganName == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;

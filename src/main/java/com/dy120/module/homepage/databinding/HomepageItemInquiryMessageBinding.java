@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_inquiry_message. The layout's root must be a
@@ -54,7 +53,7 @@ public final class HomepageItemInquiryMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent but never attaches; addView below does that, so passing true
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.homepage_item_inquiry_message, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_inquiry_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,25 +62,25 @@ public final class HomepageItemInquiryMessageBinding implements ViewBinding {
     missingId: {
       // llLookDetail has no field here, yet it is still required: removing it from the layout
       // makes every inflate throw.
-      id = R$id.llLookDetail;
+      id = R.id.llLookDetail;
       LinearLayout llLookDetail = ViewBindings.findChildViewById(root, id);
       if (llLookDetail == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvMsgContent;
+      id = R.id.tvMsgContent;
       TextView tvMsgContent = ViewBindings.findChildViewById(root, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;

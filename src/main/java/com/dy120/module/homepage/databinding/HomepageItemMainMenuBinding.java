@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_main_menu: a LinearLayout root with an icon and a name
@@ -51,14 +50,14 @@ public final class HomepageItemMainMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView below rather than to the inflater. A true flag with a null
     // parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.homepage_item_main_menu, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_main_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ivMenuIcon;
+      id = R.id.ivMenuIcon;
       ImageView ivMenuIcon = ViewBindings.findChildViewById(root, id);
       if (ivMenuIcon == null) {
         break missingId;
@@ -66,7 +65,7 @@ public final class HomepageItemMainMenuBinding implements ViewBinding {
 
       // Reached only after ivMenuIcon was found, so when both views are missing the error names
       // ivMenuIcon.
-      id = R$id.tvMenuName;
+      id = R.id.tvMenuName;
       TextView tvMenuName = ViewBindings.findChildViewById(root, id);
       if (tvMenuName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_message, rooted in a ConstraintLayout. Only four children
@@ -60,7 +59,7 @@ public final class HomepageItemMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params here. A true attachToParent with a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.homepage_item_message, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,49 +68,49 @@ public final class HomepageItemMessageBinding implements ViewBinding {
     missingId: {
       // The checks run in this fixed order. With several IDs absent, the exception names the
       // earliest, starting with divider, and the later ones are never looked up.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(root, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R$id.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tvMessageContent;
+      id = R.id.tvMessageContent;
       TextView tvMessageContent = ViewBindings.findChildViewById(root, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
-      id = R$id.tvMessageName;
+      id = R.id.tvMessageName;
       TextView tvMessageName = ViewBindings.findChildViewById(root, id);
       if (tvMessageName == null) {
         break missingId;
       }
 
-      id = R$id.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(root, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTopFlag;
+      id = R.id.tvTopFlag;
       TextView tvTopFlag = ViewBindings.findChildViewById(root, id);
       if (tvTopFlag == null) {
         break missingId;
       }
 
-      id = R$id.tvUnread;
+      id = R.id.tvUnread;
       TextView tvUnread = ViewBindings.findChildViewById(root, id);
       if (tvUnread == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_more_menu. It has the same shape as the main menu item
@@ -52,20 +51,20 @@ public final class HomepageItemMoreMenuBinding implements ViewBinding {
   public static HomepageItemMoreMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The flag is applied by hand below, so a true attachToParent requires a non-null parent.
-    View root = inflater.inflate(R$layout.homepage_item_more_menu, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_more_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ivMenuIcon;
+      id = R.id.ivMenuIcon;
       ImageView ivMenuIcon = ViewBindings.findChildViewById(root, id);
       if (ivMenuIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvMenuName;
+      id = R.id.tvMenuName;
       TextView tvMenuName = ViewBindings.findChildViewById(root, id);
       if (tvMenuName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_my: a LinearLayout root holding a RecyclerView and a name
@@ -51,7 +50,7 @@ public final class HomepageItemMyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens through addView below, which
     // needs parent non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.homepage_item_my, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class HomepageItemMyBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked first, so if both children are missing the message names
       // recyclerView.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tvItemName;
+      id = R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(root, id);
       if (tvItemName == null) {
         break missingId;

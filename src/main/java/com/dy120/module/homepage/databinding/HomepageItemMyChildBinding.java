@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_my_child: a LinearLayout root with ivMenuIcon and
@@ -51,14 +50,14 @@ public final class HomepageItemMyChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. A true attachToParent with a null parent fails
     // at addView with NullPointerException.
-    View root = inflater.inflate(R$layout.homepage_item_my_child, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_my_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // The first required child view that is missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.ivMenuIcon;
+      id = R.id.ivMenuIcon;
       ImageView ivMenuIcon = ViewBindings.findChildViewById(root, id);
       if (ivMenuIcon == null) {
         break missingId;
@@ -66,7 +65,7 @@ public final class HomepageItemMyChildBinding implements ViewBinding {
 
       // Reached only once ivMenuIcon exists, so with both views gone the reported ID is
       // ivMenuIcon.
-      id = R$id.tvMenuName;
+      id = R.id.tvMenuName;
       TextView tvMenuName = ViewBindings.findChildViewById(root, id);
       if (tvMenuName == null) {
         break missingId;

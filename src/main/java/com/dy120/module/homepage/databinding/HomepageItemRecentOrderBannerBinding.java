@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_recent_order_banner. The root must be a LinearLayout, and
@@ -80,7 +79,7 @@ public final class HomepageItemRecentOrderBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below rather than by the inflater, so a true attachToParent
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.homepage_item_recent_order_banner, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_recent_order_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +88,49 @@ public final class HomepageItemRecentOrderBannerBinding implements ViewBinding {
     missingId: {
       // The views are checked from llGuide through tvQueueNo. The first absent one is named in the
       // exception, and the rest are not looked up.
-      id = R$id.llGuide;
+      id = R.id.llGuide;
       LinearLayout llGuide = ViewBindings.findChildViewById(root, id);
       if (llGuide == null) {
         break missingId;
       }
 
-      id = R$id.tvAdmTime;
+      id = R.id.tvAdmTime;
       TextView tvAdmTime = ViewBindings.findChildViewById(root, id);
       if (tvAdmTime == null) {
         break missingId;
       }
 
-      id = R$id.tvAdmTimeRange;
+      id = R.id.tvAdmTimeRange;
       TextView tvAdmTimeRange = ViewBindings.findChildViewById(root, id);
       if (tvAdmTimeRange == null) {
         break missingId;
       }
 
-      id = R$id.tvDepName;
+      id = R.id.tvDepName;
       TextView tvDepName = ViewBindings.findChildViewById(root, id);
       if (tvDepName == null) {
         break missingId;
       }
 
-      id = R$id.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(root, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R$id.tvDoctorTitle;
+      id = R.id.tvDoctorTitle;
       TextView tvDoctorTitle = ViewBindings.findChildViewById(root, id);
       if (tvDoctorTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvOrganName;
+      id = R.id.tvOrganName;
       TextView tvOrganName = ViewBindings.findChildViewById(root, id);
       if (tvOrganName == null) {
         break missingId;
       }
 
-      id = R$id.tvQueueNo;
+      id = R.id.tvQueueNo;
       TextView tvQueueNo = ViewBindings.findChildViewById(root, id);
       if (tvQueueNo == null) {
         break missingId;

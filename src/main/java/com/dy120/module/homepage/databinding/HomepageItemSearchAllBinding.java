@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 /**
  * Holds the child views of homepage_item_search_all. llLookMore and tvLabelName must be present,
@@ -47,7 +46,7 @@ public final class HomepageItemSearchAllBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent shapes only the layout params. Passing true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.homepage_item_search_all, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_search_all, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,19 +55,19 @@ public final class HomepageItemSearchAllBinding implements ViewBinding {
     missingId: {
       // llLookMore is checked before rvContent. If both are missing, the message names llLookMore
       // even though it has no field.
-      id = R$id.llLookMore;
+      id = R.id.llLookMore;
       LinearLayout llLookMore = ViewBindings.findChildViewById(root, id);
       if (llLookMore == null) {
         break missingId;
       }
 
-      id = R$id.rvContent;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(root, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvLabelName;
+      id = R.id.tvLabelName;
       TextView tvLabelName = ViewBindings.findChildViewById(root, id);
       if (tvLabelName == null) {
         break missingId;

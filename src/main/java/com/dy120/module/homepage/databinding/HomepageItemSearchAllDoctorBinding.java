@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.homepage.R$id;
-import com.dy120.module.homepage.R$layout;
+import com.dy120.module.homepage.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -66,7 +65,7 @@ public final class HomepageItemSearchAllDoctorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The addView below does, so a true attachToParent requires a
     // non-null parent.
-    View root = inflater.inflate(R$layout.homepage_item_search_all_doctor, parent, false);
+    View root = inflater.inflate(R.layout.homepage_item_search_all_doctor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,37 +74,37 @@ public final class HomepageItemSearchAllDoctorBinding implements ViewBinding {
     missingId: {
       // divider is checked first. Dropping it from the layout makes inflation throw, even though
       // no caller can reach it through this binding.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.ivPortrait;
+      id = R.id.ivPortrait;
       CircleImageView ivPortrait = ViewBindings.findChildViewById(root, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R$id.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(root, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R$id.tvJobTitle;
+      id = R.id.tvJobTitle;
       TextView tvJobTitle = ViewBindings.findChildViewById(root, id);
       if (tvJobTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvOrganAndDepartment;
+      id = R.id.tvOrganAndDepartment;
       TextView tvOrganAndDepartment = ViewBindings.findChildViewById(root, id);
       if (tvOrganAndDepartment == null) {
         break missingId;
       }
 
-      id = R$id.tvSkilled;
+      id = R.id.tvSkilled;
       TextView tvSkilled = ViewBindings.findChildViewById(root, id);
       if (tvSkilled == null) {
         break missingId;

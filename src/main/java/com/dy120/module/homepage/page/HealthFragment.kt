@@ -1,7 +1,5 @@
 package com.dy120.module.homepage.page
 
-import V2.OnLoadMoreListener
-import V2.OnRefreshListener
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,7 +11,9 @@ import com.dy120.module.homepage.R
 import com.dy120.module.homepage.databinding.HomepageFragmentHealthBinding
 import com.dy120.module.homepage.page.adapter.HealthAdapter
 import com.dy120.module.homepage.vm.HealthVm
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -55,9 +55,10 @@ class HealthFragment : BaseFragment<HomepageFragmentHealthBinding, HealthVm>() {
             // list.
             if (mPageNum == 1) {
                 mAdapter.submitList(it.content)
-                mBinding.refreshLayout.l()
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                mBinding.refreshLayout.i()
+                it.content?.let { c -> mAdapter.addAll(c) }
+                mBinding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -74,8 +75,8 @@ class HealthFragment : BaseFragment<HomepageFragmentHealthBinding, HealthVm>() {
                 it.outChain?.let { outChain -> RouteNav.navWeb(outChain) }
             }
         }
-        mBinding.refreshLayout.W = HealthRefreshListener(this)
-        mBinding.refreshLayout.v(HealthRefreshListener(this))
+        mBinding.refreshLayout.setOnRefreshListener(HealthRefreshListener(this))
+        mBinding.refreshLayout.setOnLoadMoreListener(HealthRefreshListener(this))
     }
 
     private class HealthRefreshListener(private val fragment: HealthFragment) :
@@ -84,7 +85,7 @@ class HealthFragment : BaseFragment<HomepageFragmentHealthBinding, HealthVm>() {
         /**
          * Resetting to 1 makes the next healthList result replace the whole list.
          */
-        override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             fragment.mPageNum = 1
             // Until a topic has arrived, mTopic is null and refresh sends no request.
             if (null != fragment.mTopic) {
@@ -92,7 +93,7 @@ class HealthFragment : BaseFragment<HomepageFragmentHealthBinding, HealthVm>() {
             }
         }
 
-        override fun onLoadMore(refreshLayout: V2.RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
             // The counter is raised before the request, so the request asks for the next page.
             // Only onRefresh resets it.
             fragment.mPageNum++

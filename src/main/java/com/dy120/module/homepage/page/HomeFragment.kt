@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.module.common.base.BaseFragment
 import com.dy120.module.common.utils.LocationUtils
 import com.dy120.module.common.widget.AppIndicator
 import com.dy120.module.entity.homepage.BannerInfo
 import com.dy120.module.entity.homepage.MenuInfo
 import com.dy120.module.entity.homepage.MenuModule
+import com.dy120.module.entity.homepage.RecentAdmOrderRes
 import com.dy120.module.homepage.R
 import com.dy120.module.homepage.databinding.HomepageFragmentHomeBinding
 import com.dy120.module.homepage.page.adapter.MainMenuAdapter
@@ -73,8 +74,8 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
                         if (!module.menuInfoList.isNullOrEmpty()) {
                             // The shared llMenu container appears as soon as either M01 or M02 has
                             // items.
-                            if (mBinding.llMenu.visibility != View.VISIBLE) {
-                                mBinding.llMenu.visibility = View.VISIBLE
+                            if (mBinding.menuLayout.visibility != View.VISIBLE) {
+                                mBinding.menuLayout.visibility = View.VISIBLE
                             }
                             mBinding.mainMenuList.visibility = View.VISIBLE
                             mBinding.mainMenuList.layoutManager =
@@ -85,8 +86,8 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
 
                     "AppHomePageM02" -> {
                         if (!module.menuInfoList.isNullOrEmpty()) {
-                            if (mBinding.llMenu.visibility != View.VISIBLE) {
-                                mBinding.llMenu.visibility = View.VISIBLE
+                            if (mBinding.menuLayout.visibility != View.VISIBLE) {
+                                mBinding.menuLayout.visibility = View.VISIBLE
                             }
                             mBinding.moreMenuList.visibility = View.VISIBLE
                             mMoreAdapter.submitList(module.menuInfoList)
@@ -111,7 +112,7 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
             } else {
                 mBinding.clinicGuideLayout.visibility = View.VISIBLE
                 // Consumers of this list must listen on the same "data" key.
-                LiveEventBus.get("data").post(it)
+                LiveEventBus.get<List<RecentAdmOrderRes>>("data").post(it)
             }
         }
     }
@@ -128,11 +129,11 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
 
         // titles and fragments are index-aligned, with one tab per sub-module.
         mBinding.otherMenuTabLayout.attach(
-            mBinding.vpOtherMenu, requireActivity(),
-            titles as List<String>, fragments as List<Fragment>?, null
+            mBinding.otherMenuPager, requireActivity(),
+            titles as List<String>, fragments as List<Fragment>, null
         )
         // Swiping is disabled, so pages change only through the tab layout.
-        mBinding.vpOtherMenu.isUserInputEnabled = false
+        mBinding.otherMenuPager.isUserInputEnabled = false
     }
 
     override fun initRequest() {
@@ -194,8 +195,8 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
         // A null or empty list leaves the banner's visibility and adapter unchanged.
         if (list.isNullOrEmpty()) return
         mBinding.banner.visibility = View.VISIBLE
-        // The result of b0_2.a(10f) is used as the radius for all four corners.
-        val radius = b0_2.a(10f).toFloat()
+        // The result of SizeUtils.dp2px(10f) is used as the radius for all four corners.
+        val radius = SizeUtils.dp2px(10f).toFloat()
         mBinding.banner.setAdapter(object : BannerImageAdapter<BannerInfo>(list) {
             override fun onBindView(holder: BannerImageHolder?, data: BannerInfo?, position: Int, size: Int) {
                 holder?.imageView?.apply {

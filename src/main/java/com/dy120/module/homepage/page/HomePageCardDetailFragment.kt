@@ -4,12 +4,13 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseFragment
 import com.dy120.module.entity.card.CardBean
 import com.dy120.module.homepage.databinding.HomePageCardDetailFragmentBinding
+import com.king.zxing.util.CodeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,14 +50,14 @@ class HomePageCardDetailFragment :
     override fun afterCreate(savedInstanceState: Bundle?) {
         val card = arguments?.getParcelable<CardBean>("card")
         //二维码宽高
-        val qrCodeSize = b0_2.a(200f)
+        val qrCodeSize = SizeUtils.dp2px(200f)
         // Without a card argument nothing is shown and no error is raised.
         if (card != null) {
             // Logo decoding and bitmap building run on IO so they stay off the main thread.
             scope.launch(Dispatchers.IO) {
                 val nrncBitmap =
                     BitmapFactory.decodeResource(resources, R.drawable.ic_common_nrnc_logo)
-                val qrCodeBitmap = com.bumptech.glide.e.n(card.qrCode, qrCodeSize, nrncBitmap)
+                val qrCodeBitmap = CodeUtils.createQRCode(card.qrCode, qrCodeSize, nrncBitmap)
                 // Views may only be updated from the main thread, so the image request switches
                 // back to Main.
                 launch(Dispatchers.Main) {

@@ -75,10 +75,10 @@ class HomePageCardSelectDialog : DialogFragment() {
                     val titleList = mutableListOf<String>()
                     val fragmentList = mutableListOf<Fragment>()
                     value.userCardList!!.forEach {
-                        titleList.add(it.patientName.toString())
+                        titleList.add(it!!.patientName.toString())
                         fragmentList.add(HomePageCardDetailFragment.newInstance(it))
                     }
-                    mBinding.tabLayout.attach(mBinding.viewPager2, requireActivity(), titleList, fragmentList, null)
+                    mBinding.tabLayout.attach(mBinding.viewPager, requireActivity(), titleList, fragmentList, null)
                     // This branch only runs with a non-empty list, so the notice is hidden for
                     // exactly one card.
                     if (value.userCardList!!.size <= 1)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import annotations.NoCustomToolbar
-import com.dy120.client.TargetClickListener
 import com.dy120.lib.base.extra.loadFragmentsTransaction
 import com.dy120.lib.base.extra.showHideFragmentTransaction
 import com.dy120.module.common.base.BaseActivity
@@ -107,7 +106,7 @@ class HomepageActivity : BaseActivity<HomepageActivityMainBinding, HomepageVm>()
     override fun setListener() {
         super.setListener()
 
-        mBinding.ivMedicalCard.setOnClickListener(TargetClickListener(7,this))
+        mBinding.ivMedicalCard.setOnClickListener { onSelectHospitalClick(this, it) }
 
     }
 

@@ -5,7 +5,7 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.homepage.databinding.HomepageActivityInquiryMessageBinding
 import com.dy120.module.homepage.page.adapter.InquiryMessageAdapter
 import com.dy120.module.homepage.vm.MessageVm
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InquiryMessageActivity : BaseActivity<HomepageActivityInquiryMessageBinding, MessageVm>() {
@@ -31,16 +31,16 @@ class InquiryMessageActivity : BaseActivity<HomepageActivityInquiryMessageBindin
             if (mIndex == 1) {
                 // Reaching totalPages decides which finishing call the refresh layout gets.
                 if (mIndex == res.totalPages) {
-                    mBinding.refreshLayout.n()
+                    mBinding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    mBinding.refreshLayout.l()
+                    mBinding.refreshLayout.finishRefresh()
                 }
                 mAdapter.submitList(res.content)
             } else {
                 if (mIndex == res.totalPages) {
-                    mBinding.refreshLayout.k()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.refreshLayout.i()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
                 // A later page with null content appends nothing.
                 res.content?.let { mAdapter.addAll(it) }
@@ -57,20 +57,20 @@ class InquiryMessageActivity : BaseActivity<HomepageActivityInquiryMessageBindin
     override fun setListener() {
         super.setListener()
 
-        mBinding.refreshLayout.W = InquiryRefreshListener(this)
-        mBinding.refreshLayout.v(InquiryRefreshListener(this))
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
+        mBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(this, it) }
     }
 
     companion object {
 
         @JvmStatic
-        fun onRefresh(activity: InquiryMessageActivity, it: SmartRefreshLayout) {
+        fun onRefresh(activity: InquiryMessageActivity, it: RefreshLayout) {
             activity.mIndex = 1
             activity.initRequest()
         }
 
         @JvmStatic
-        fun onLoadMore(activity: InquiryMessageActivity, it: V2.e) {
+        fun onLoadMore(activity: InquiryMessageActivity, it: RefreshLayout) {
             // The index is raised before the request because the observer reads it to choose
             // between replacing and appending.
             activity.mIndex++

@@ -28,7 +28,7 @@ class MessageFragment : BaseFragment<HomepageFragmentMessageBinding, MessageVm>(
         // The state view appears whenever the adapter list is empty, so the "暂无消息" text below is
         // what shows with no rows.
         mAdapter.setStateViewLayout(requireContext(), R.layout.homepage_health_empty)
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.stateView?.findViewById<TextView>(R.id.tvContent)?.also {
             it.text = "暂无消息"
         }

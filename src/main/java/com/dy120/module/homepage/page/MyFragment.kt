@@ -47,7 +47,7 @@ class MyFragment : BaseFragment<HomepageFragmentMyBinding, MyVm>() {
                 mBinding.phoneNumText.text = userMobileNum.trim()
             }
         }
-        val portraitImage = mBinding.ivPortrait
+        val portraitImage = mBinding.portraitImage
         val userPortrait = LoginManager.userPortrait
         val imageLoader: ImageLoader = Coil.imageLoader(portraitImage.context)
         // A failed portrait load shows the default portrait drawable instead.

@@ -29,7 +29,7 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
     private val mAdapter: RecentAdmOrderFragment.OrderBannerAdapter by lazy { OrderBannerAdapter(null, requireContext()) }
 
     private fun openMap(item: RecentAdmOrderRes) {
-        val installedMapApp = MapUtils.getInstalled()
+        val installedMapApp = MapUtils.installed
         if (!installedMapApp.isNullOrEmpty()) {
             // Reached only when a map app is installed; a missing location, coordinate or name
             // throws here.
@@ -37,7 +37,7 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
             val longitude = item.organLocation!!.longitude!!.toDouble()
             val name = item.organLocation!!.locName!!
             // The chosen label is matched against these app names; any other value does nothing.
-            PopupManager.showBottomSelectPopup(requireActivity(), "请选择地图", installedMapApp, listener = { _, value ->
+            PopupManager.showBottomSelectPopup(requireActivity(), "请选择地图", installedMapApp, selectListener = { _, value ->
                 when (value) {
                     "高德地图" -> MapUtils.openGaoDeMap(requireContext(), latitude, longitude, name)
                     "百度地图" -> MapUtils.openBaiduMap(requireContext(), latitude, longitude, name)
@@ -89,7 +89,7 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
 
         var listener: IAdapterClickListener? = null
 
-        class BannerVH(val binding: HomepageItemRecentOrderBannerBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+        class BannerVH(val binding: HomepageItemRecentOrderBannerBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onBindView(
             holder: BannerVH?,
@@ -99,18 +99,18 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
         ) {
             if (data != null) {
                 holder?.binding?.run {
-                    organName.text = data.organName + "" + "--" + data.organDistrictName + ""
-                    queueNo.text = data.queueNo
-                    admTime.text = data.admDateSimpleChinese + " " + data.weekDayTxt
-                    admTimeRange.text = data.timeRangeName + " " + data.admTimeStart + "-" + data.admTimeEnd
-                    depName.text = data.depName
-                    doctorName.text = data.doctorName
-                    doctorTitle.text = data.doctorTitle
+                    tvOrganName.text = data.organName + "" + "--" + data.organDistrictName + ""
+                    tvQueueNo.text = data.queueNo
+                    tvAdmTime.text = data.admDateSimpleChinese + " " + data.weekDayTxt
+                    tvAdmTimeRange.text = data.timeRangeName + " " + data.admTimeStart + "-" + data.admTimeEnd
+                    tvDepName.text = data.depName
+                    tvDoctorName.text = data.doctorName
+                    tvDoctorTitle.text = data.doctorTitle
                     // The guide area reports a child click, the whole card an item click
-                    guideLayout.setOnClickListener { view -> listener?.onChildClickListener(view, data) }
+                    llGuide.setOnClickListener { view -> listener?.onChildClickListener(view, data) }
                     // Listeners are set again on every bind because holders are reused, so a click
                     // always carries the order currently shown.
-                    rootLayout.setOnClickListener { listener?.onItemClickListener(data) }
+                    root.setOnClickListener { listener?.onItemClickListener(data) }
                 }
             }
         }

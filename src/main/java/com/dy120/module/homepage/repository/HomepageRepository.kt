@@ -43,8 +43,8 @@ class HomepageRepository : BaseRepository() {
     /**
      * Makes no network call; it only reflects what save2Cache last stored under this pageCode.
      */
-    fun getMenuByCache(pageCode: String): Flow<HomepageMenuRes> = request {
-        emit(CacheUtils.getInstance().readParcelableFromCache(pageCode, HomepageMenuRes::class.java))
+    fun getMenuByCache(pageCode: String): Flow<HomepageMenuRes?> = request {
+        emit(CacheUtils.instance.readParcelableFromCache(pageCode, HomepageMenuRes::class.java))
     }
 
     /**
@@ -93,7 +93,7 @@ class HomepageRepository : BaseRepository() {
      * saved here is what that page later gets from cache.
      */
     fun save2Cache(pageCode: String, data: HomepageMenuRes) {
-        CacheUtils.getInstance().writeParcelableToCache(pageCode, data)
+        CacheUtils.instance.writeParcelableToCache(pageCode, data)
     }
 
     fun search(categoryId: Int, keyWords: String): Flow<ApiResult<BaseResponse<SearchHomeRes>>> = request {

@@ -12,7 +12,7 @@ object FunNavUtils {
             "ma_register" -> RouteNav.navRegister("DYSRMYY")//挂号
             "ma_report" -> {//报告查询
             }
-            "ma_pay" -> RouteNav.navCardList(LoginManager.getOrganCode(), 2) //缴费，查询缴费记录,暂时用就诊人列表
+            "ma_pay" -> RouteNav.navCardList(LoginManager.organCode, 2) //缴费，查询缴费记录,暂时用就诊人列表
             "ma_guide" -> {//就诊向导，地图
             }
             "appoientmentOrder" -> RouteNav.navRegisterRecord()//预约挂号记录

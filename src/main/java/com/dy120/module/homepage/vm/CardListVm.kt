@@ -15,7 +15,7 @@ import com.dy120.module.entity.card.QueryCardListReq
  *业务功能描述: 就诊卡管理模块
  */
 class CardListVm : BaseViewModel() {
-    private val mApi: ApiService = ApiManager.getInstance().api
+    private val mApi: ApiService = ApiManager.instance.api
     private val _showLoading = MutableLiveData<Boolean>()
     val showLoading: LiveData<Boolean>
         get() = _showLoading
@@ -30,7 +30,7 @@ class CardListVm : BaseViewModel() {
         launchOnIO {
             _showLoading.postValue(true)
             val req = QueryCardListReq(hisCode)
-            if (!isNotNullOrEmpty(businessCode)) {
+            if (businessCode.isNotNullOrEmpty()) {
                 req.businessCode = businessCode
             }
             when (val result = mApi.getCardList(req)) {

@@ -26,7 +26,7 @@ class HealthVm(
         launchOnIO {
             // collectLatest cancels handling of an earlier emission when a newer one arrives. A
             // success with a null payload leaves topic unchanged.
-            mRp.healthArticleTopic.collectLatest {
+            mRp.getHealthArticleTopic().collectLatest {
                 when (it) {
                     is ApiResult.Success -> {
                         it.data?.data?.let { it1 -> _topic.postValue(it1) }

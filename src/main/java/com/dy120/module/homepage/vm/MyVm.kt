@@ -42,7 +42,7 @@ class MyVm constructor(private val mRp: HomepageRepository) : BaseViewModel() {
                         _menuList.postValue(resourceInfo.menuModuleList!!)
 
                     }
-                } else if (result is ApiResult.Failure<*>) {
+                } else if (result is ApiResult.Failure) {
                     //异常回调
                     showToast(result.errorMsg)
                 }

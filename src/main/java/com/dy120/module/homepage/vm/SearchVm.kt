@@ -98,7 +98,7 @@ class SearchVm(private val mRp: HomepageRepository) : BaseViewModel() {
 
     }
 
-    fun getSearchHistory_2() {
+    fun requestSearchHistory() {
         val json = SPUtils.getString(mSearchHistoryKey)
         val list = if (json != null) {
             mGson.fromJson(json, object : TypeToken<ArrayList<String>>() {}.type) as ArrayList<String>

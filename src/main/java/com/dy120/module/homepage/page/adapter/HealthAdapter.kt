@@ -19,8 +19,8 @@ class HealthAdapter : BaseQuickAdapter<HealthContent, HealthAdapter.VH>() {
     ) {
         // A null item sets both texts to null, which shows them empty instead of keeping a
         // recycled row's title and organ name.
-        holder.binding.title.text = item?.title
-        holder.binding.organName.text = item?.authorName
+        holder.binding.tvTitle.text = item?.title
+        holder.binding.tvOrganName.text = item?.authorName
         holder.binding.ivOrganLogo.let {
             // A null or failing portrait URL shows the hospital drawable as the logo.
             it.load(item?.authorPortrait) {

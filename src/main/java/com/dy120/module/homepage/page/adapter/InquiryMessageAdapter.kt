@@ -19,9 +19,9 @@ class InquiryMessageAdapter : BaseQuickAdapter<MessageListContent, InquiryMessag
      * row's text.
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: MessageListContent?) {
-        holder.binding.title.text = item?.title
-        holder.binding.date.text = item?.sendTime
-        holder.binding.msgContent.text = item?.showContent
+        holder.binding.tvTitle.text = item?.title
+        holder.binding.tvDate.text = item?.sendTime
+        holder.binding.tvMsgContent.text = item?.showContent
         // Clicks are consumed without any action
         holder.itemView.setOnClickListener { }
     }

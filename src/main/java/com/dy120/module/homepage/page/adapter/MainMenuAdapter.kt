@@ -20,7 +20,7 @@ class MainMenuAdapter : BaseQuickAdapter<MenuInfo, MainMenuAdapter.VH>() {
         item: MenuInfo?
     ) {
         item?.let {
-            holder.binding.menuName.text = it.menuName
+            holder.binding.tvMenuName.text = it.menuName
             // No error drawable is set, so a failed icon load shows none.
             holder.binding.ivMenuIcon.load(it.imgUrl)
         }

@@ -21,11 +21,11 @@ class MessageAdapter : BaseQuickAdapter<MessageUIBean, MessageAdapter.VH>() {
             holder.binding.divider.visibility = View.VISIBLE
         }
         item?.let {
-            holder.binding.messageContent.text = it.content
+            holder.binding.tvMessageContent.text = it.content
             // The count is shown as its decimal string, e.g. 3 shows "3", and a zero count still
             // shows "0".
-            holder.binding.unread.text = it.count.toString()
-            holder.binding.date.text = it.date
+            holder.binding.tvUnread.text = it.count.toString()
+            holder.binding.tvDate.text = it.date
         }
     }
 

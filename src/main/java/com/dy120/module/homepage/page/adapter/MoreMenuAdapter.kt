@@ -18,7 +18,7 @@ class MoreMenuAdapter : BaseQuickAdapter<MenuInfo, MoreMenuAdapter.VH>() {
         item: MenuInfo?
     ) {
         item?.let {
-            holder.binding.menuName.text = it.menuName
+            holder.binding.tvMenuName.text = it.menuName
             holder.binding.ivMenuIcon.load(it.imgUrl)
             // The listener captures this item, so each bind replaces it with the new row's target.
             // linkType must be non-null when the row is tapped, since !! throws otherwise.

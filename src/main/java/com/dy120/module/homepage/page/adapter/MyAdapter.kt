@@ -16,7 +16,7 @@ class MyAdapter : BaseQuickAdapter<MenuModule, MyAdapter.VH>() {
         item: MenuModule?
     ) {
         item?.let {
-            holder.binding.itemName.text = it.moduleName
+            holder.binding.tvItemName.text = it.moduleName
             val data = it.menuInfoList
             // A null menu list skips the nested grid setup. An empty list still builds the grid,
             // with no cells.

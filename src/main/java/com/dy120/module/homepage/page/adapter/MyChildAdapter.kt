@@ -22,7 +22,7 @@ class MyChildAdapter : BaseQuickAdapter<MenuInfo, MyChildAdapter.VH>() {
         item: MenuInfo?
     ) {
         item?.let {
-            holder.binding.menuName.text = it.menuName
+            holder.binding.tvMenuName.text = it.menuName
             holder.binding.ivMenuIcon.load(it.imgUrl)
             // linkType must be non-null at tap time, since !! throws otherwise. Each bind replaces
             // the listener, so it always targets the current item.

@@ -27,8 +27,8 @@ class SearchAllAdapter : BaseQuickAdapter<SearchMultiBean, SearchAllAdapter.VH>(
         // type 1 rows carry a nested list of doctors
         if (item?.type == 1) {
             // A new DoctorAdapter is built on every bind with that row's doctor list; a null list
-            // leaves rvDoctor as it was.
-            item.doctor?.let { holder.binding.rvDoctor.adapter = DoctorAdapter().apply { this.submitList(it) } }
+            // leaves rvContent as it was.
+            item.doctor?.let { holder.binding.rvContent.adapter = DoctorAdapter().apply { this.submitList(it) } }
         }
     }
 
@@ -55,16 +55,16 @@ class SearchAllAdapter : BaseQuickAdapter<SearchMultiBean, SearchAllAdapter.VH>(
                     .error(R.drawable.ic_default_doctor)
                     .build()
             )
-            holder.binding.tvTitle.text = item?.title
-            holder.binding.tvRanks.text = item?.ranks
+            holder.binding.tvDoctorName.text = item?.title
+            holder.binding.tvJobTitle.text = item?.ranks
             // Organ and department share one line with four spaces between them, so "A" and "B"
             // give "A    B"; without a dept the spaces still trail.
             val text = buildString {
                 item?.organName?.let { append(it).append("    ") }
                 item?.dept?.let { append(it) }
             }
-            holder.binding.tvOrganDept.text = text
-            holder.binding.tvProfession.text = item?.profession
+            holder.binding.tvOrganAndDepartment.text = text
+            holder.binding.tvSkilled.text = item?.profession
             holder.itemView.setOnClickListener {
                 // Navigates only when sourceId is non-null; organCode is passed as is and may be
                 // null.

@@ -30,16 +30,16 @@ class SearchDoctorAdapter : BaseQuickAdapter<SearchDoctorBean, SearchDoctorAdapt
                 .error(R.drawable.ic_default_doctor)
                 .build()
         )
-        holder.binding.tvTitle.text = item?.title
-        holder.binding.tvRanks.text = item?.ranks
+        holder.binding.tvDoctorName.text = item?.title
+        holder.binding.tvJobTitle.text = item?.ranks
         // Organ and department share one line with four spaces between them; "A" and "B" give "A
         // B".
         val text = buildString {
             item?.organName?.let { append(it).append("    ") }
             item?.dept?.let { append(it) }
         }
-        holder.binding.tvOrganDept.text = text
-        holder.binding.tvProfession.text = item?.profession
+        holder.binding.tvOrganAndDepartment.text = text
+        holder.binding.tvSkilled.text = item?.profession
         holder.itemView.setOnClickListener {
             // A row without sourceId does nothing when clicked.
             item?.sourceId?.let { RouteNav.navDocHome(it, item.organCode) }

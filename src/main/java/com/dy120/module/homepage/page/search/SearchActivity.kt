@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
-import annotation.NoCustomToolbar
+import annotations.NoCustomToolbar
 import com.dy120.lib.base.extra.loadFragmentsTransaction
 import com.dy120.lib.base.extra.showHideFragmentTransaction
 import com.dy120.module.common.base.BaseActivity

@@ -22,7 +22,7 @@ class SearchDoctorFragment : BaseFragment<HomepageFragmentSearchTabBinding,Searc
 
         mBinding.resultList.adapter = mAdapter
         //启用状态视图
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         //初始显示空布局
         mAdapter.setStateViewLayout(requireContext(),emptyLayout)
 

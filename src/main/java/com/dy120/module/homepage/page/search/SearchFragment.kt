@@ -23,7 +23,7 @@ class SearchFragment: BaseFragment<HomepageFragmentSearchBinding, SearchVm>() {
         mFragments.add(SearchDoctorFragment())
         mTab.add("综合")
         mTab.add("医生")
-        mBinding.tabLayout.attach(mBinding.vpSearch,requireActivity(),mTab,mFragments,object : CustomerTabLayout.ISelectCallback{
+        mBinding.tabLayout.attach(mBinding.searchPager,requireActivity(),mTab,mFragments,object : CustomerTabLayout.ISelectCallback{
             override fun onTabSelected() {
 
             }
@@ -36,7 +36,7 @@ class SearchFragment: BaseFragment<HomepageFragmentSearchBinding, SearchVm>() {
         super.initObserve()
         // The event carries a pager index: 0 opens 综合, 1 opens 医生. A null payload throws.
         LiveEventBus.get<Int>("searchSwitchIndex").observe(this) {
-            mBinding.vpSearch.currentItem = it!!
+            mBinding.searchPager.currentItem = it!!
         }
     }
 

@@ -20,10 +20,8 @@ class SearchHistoryFragment : BaseFragment<HomepageFragmentSearchHistoryBinding,
      * Scoped to the host activity, so history and search state outlive this fragment and are
      * shared with whatever else reads this activity's SearchVm.
      */
-    private val mViewModel : SearchVm by activityViewModels()
+    override val mViewModel : SearchVm by activityViewModels()
     private val mAdapter : Adapter by lazy { Adapter() }
-
-    override fun getMViewModel(): SearchVm = mViewModel
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         // Row direction with FLEX_START wraps keywords onto new lines, left-aligned, instead of

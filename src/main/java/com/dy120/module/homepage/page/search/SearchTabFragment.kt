@@ -13,10 +13,8 @@ class SearchTabFragment : BaseFragment<HomepageFragmentSearchTabBinding, SearchV
     /**
      * Koin's activity-scoped instance, so results follow the activity rather than this fragment.
      */
-    private val mViewModel by activityViewModel<SearchVm>()
+    override val mViewModel by activityViewModel<SearchVm>()
     private val mAdapter by lazy { SearchAllAdapter() }
-
-    override fun getMViewModel(): SearchVm = mViewModel
 
     override fun initRequest() {
     }
@@ -24,8 +22,8 @@ class SearchTabFragment : BaseFragment<HomepageFragmentSearchTabBinding, SearchV
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.resultList.adapter = mAdapter
         // The empty layout appears whenever the submitted list is empty.
-        mAdapter.setStateViewEnable(true)
-        mAdapter.setStateViewLayout(requireContext(), getEmptyLayout())
+        mAdapter.isStateViewEnable = true
+        mAdapter.setStateViewLayout(requireContext(), emptyLayout)
     }
 
     override fun initObserve() {
