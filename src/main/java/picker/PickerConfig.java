@@ -1,6 +1,5 @@
 package picker;
 
-import listener.OnSelectListener;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -8,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.R;
 import com.contrarywind.view.WheelView;
-import com.dy120.module.card.widget.AreaPickerSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.Calendar;
 
@@ -33,9 +32,10 @@ public final class PickerConfig {
     public Calendar selectedDate;
     public Context context;
     public ViewGroup container;
-    public OnSelectListener listener;
     public String title;
-    public AreaPickerSelectListener dialog;
+    public OnOptionsSelectListener dialog;
+    public int cancelTextColor;
+    public int submitTextColor;
 
     public final Typeface typeface = Typeface.MONOSPACE;
     public final WheelView.DividerType dividerType = WheelView.DividerType.FILL;

@@ -20,7 +20,7 @@ import com.dy120.module.entity.card.CardBean
 class CardListAdapter(val mType: Int) :
     BaseQuickAdapter<CardBean, CardListAdapter.CardViewHolder>() {
     class CardViewHolder(val binding: CardListItemBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * Suppressed because the card number text is built by joining a fixed label and the value.
@@ -63,9 +63,9 @@ class CardListAdapter(val mType: Int) :
          * mType 0 shows the QR icon; any other value shows the choice icon.
          */
         if(mType==0){
-            holder.binding.btnQrcode.load(R.drawable.ic_check_qrcode)
+            holder.binding.qrcodeButton.load(R.drawable.ic_check_qrcode)
         }else{
-            holder.binding.btnQrcode.load(R.drawable.ic_register_card_choice)
+            holder.binding.qrcodeButton.load(R.drawable.ic_register_card_choice)
         }
         holder.binding.selfText.background =
             ContextCompat.getDrawable(holder.itemView.context, R.drawable.shape_r7_c0094db)
@@ -92,15 +92,15 @@ class CardListAdapter(val mType: Int) :
          * in-check icon, every other value the failure icon.
          */
         if (item?.status == 0) {
-            holder.binding.btnQrcode.visibility = View.VISIBLE
-            holder.binding.ivCardStatus.visibility = View.GONE
+            holder.binding.qrcodeButton.visibility = View.VISIBLE
+            holder.binding.cardStatusImage.visibility = View.GONE
         } else {
-            holder.binding.btnQrcode.visibility = View.GONE
-            holder.binding.ivCardStatus.visibility = View.VISIBLE
+            holder.binding.qrcodeButton.visibility = View.GONE
+            holder.binding.cardStatusImage.visibility = View.VISIBLE
             if(item?.status==6){
-                holder.binding.ivCardStatus.load(R.drawable.ic_card_status_in_check)
+                holder.binding.cardStatusImage.load(R.drawable.ic_card_status_in_check)
             }else{
-                holder.binding.ivCardStatus.load(R.drawable.ic_card_check_fail)
+                holder.binding.cardStatusImage.load(R.drawable.ic_card_check_fail)
             }
         }
     }

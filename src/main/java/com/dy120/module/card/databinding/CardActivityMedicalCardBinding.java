@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.card.R$layout;
+import com.dy120.module.card.R;
 
 public final class CardActivityMedicalCardBinding implements ViewBinding {
   @NonNull
@@ -33,7 +33,7 @@ public final class CardActivityMedicalCardBinding implements ViewBinding {
   public static CardActivityMedicalCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout root itself rather than the parent,
     // while parent still supplies layout params. Attaching is done separately on the next line.
-    View root = inflater.inflate(R$layout.card_activity_medical_card, parent, false);
+    View root = inflater.inflate(R.layout.card_activity_medical_card, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent)
       parent.addView(root); 

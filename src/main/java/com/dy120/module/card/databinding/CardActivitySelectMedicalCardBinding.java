@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.card.R$id;
-import com.dy120.module.card.R$layout;
+import com.dy120.module.card.R;
 import com.dy120.module.common.widget.ButtonView;
 
 public final class CardActivitySelectMedicalCardBinding implements ViewBinding {
@@ -35,17 +34,17 @@ public final class CardActivitySelectMedicalCardBinding implements ViewBinding {
   
   @NonNull
   public static CardActivitySelectMedicalCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.card_activity_select_medical_card, parent, false);
+    View root = inflater.inflate(R.layout.card_activity_select_medical_card, parent, false);
     // The root is added to parent before the required views are checked, so a failed check can
     // still leave it attached.
     if (attachToParent)
       parent.addView(root); 
     // id always holds the last ID looked up. That way the exception below names the first required
     // view that is missing.
-    int id = R$id.btnCreateCard;
+    int id = R.id.btnCreateCard;
     ButtonView btnCreateCard = (ButtonView)ViewBindings.findChildViewById(root, id);
     if (btnCreateCard != null) {
-      id = R$id.rvCard;
+      id = R.id.rvCard;
       RecyclerView rvCard = (RecyclerView)ViewBindings.findChildViewById(root, id);
       // The found views are only checked for presence, not kept. The binding exposes just the
       // root.

@@ -11,7 +11,7 @@ class AreaSelectCallback(private val activity: RegisteringCardActivity) : AreaPi
         activity.mCity = city
         activity.mDistrict = district
         val colorResId: Int = R.color.colorBlack
-        activity.mBinding.tvArea.setTextColor(
+        activity.mBinding.tvAddress.setTextColor(
             ContextCompat.getColor(
                 activity,
                 colorResId
@@ -19,7 +19,7 @@ class AreaSelectCallback(private val activity: RegisteringCardActivity) : AreaPi
         )
         // Null parts become empty strings, so a partial pick still shows; province and city alone
         // give their two names joined with no separator.
-        activity.mBinding.tvArea.setText(String.format(
+        activity.mBinding.tvAddress.setText(String.format(
             "%s%s%s",
             province?.dicName ?: "",
             city?.dicName ?: "",

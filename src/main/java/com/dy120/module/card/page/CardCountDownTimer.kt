@@ -2,7 +2,7 @@ package com.dy120.module.card.page
 
 import android.os.CountDownTimer
 import com.dy120.module.common.R
-import utils.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class CardCountDownTimer(
     millis: Long,
@@ -10,8 +10,8 @@ class CardCountDownTimer(
 ) : CountDownTimer(millis, 1000L) {
 
     override fun onFinish() {
-        activity.mBinding.tvGetVerCode.text = "获取验证码"
-        activity.mBinding.tvGetVerCode.setTextColor(
+        activity.mBinding.btnGetSmsCode.text = "获取验证码"
+        activity.mBinding.btnGetSmsCode.setTextColor(
             ColorResolver.getColor(R.color.colorPrimary)
         )
         // Allows requesting a code again once the countdown ends.
@@ -20,6 +20,6 @@ class CardCountDownTimer(
 
     override fun onTick(millisUntilFinished: Long) {
         // Integer division floors, so 59500 ms shows 59s.
-        activity.mBinding.tvGetVerCode.text = "重新获取(${millisUntilFinished / 1000}s)"
+        activity.mBinding.btnGetSmsCode.text = "重新获取(${millisUntilFinished / 1000}s)"
     }
 }

@@ -40,8 +40,8 @@ internal class CredTypeCallback(private val activity: RegisteringCardActivity) :
                 beans: List<DictionaryBean>
         ) {
             //当前选中的项目
-            var selectIndex = showList.indexOf(activity.mBinding.E.text.toString())
-            // An empty showList, when every name is null, shows no popup. A label on E that
+            var selectIndex = showList.indexOf(activity.mBinding.tvCred.text.toString())
+            // An empty showList, when every name is null, shows no popup. A label on tvCred that
             // matches no name preselects row 0.
             if (showList.isNotEmpty()) {
                 //弹出popup
@@ -65,33 +65,33 @@ internal class CredTypeCallback(private val activity: RegisteringCardActivity) :
                 position: Int,
                 string: String
         ) {
-            // q is unbound first and rebound below with the keyboard type that fits the new
+            // The number field is unbound first and rebound below with the keyboard type that fits the new
             // credential.
-            activity.mKeyboard?.unbindEditText(activity.mBinding.q)
+            activity.mKeyboard?.unbindEditText(activity.mBinding.editCredName)
             activity.mCred = beans[position]
             activity.mCredTypeCode = activity.mCred!!.dicCode
             activity.mCredTypeName = activity.mCred!!.dicName
-            activity.mBinding.E.text = activity.mCred?.dicName
-            activity.mBinding.E.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+            activity.mBinding.tvCred.text = activity.mCred?.dicName
+            activity.mBinding.tvCred.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
             // Codes "01" and "02" are the same pair that triggers auto-fill in IdCardTextWatcher.
-            // They get the ID-card keyboard, disable h and m, and hide c and B. Every other type
+            // They get the ID-card keyboard, disable the birthday and sex rows, and hide their arrows. Every other type
             // reverses each of these.
             if (activity.mCredTypeCode == "01" || activity.mCredTypeCode == "02"){
-                activity.mKeyboard?.bindEditText(activity.mBinding.q, SafeKeyboardType.IDCARD)
-                activity.mBinding.h.isEnabled = false
-                activity.mBinding.h.isFocusable = false
-                activity.mBinding.m.isEnabled = false
-                activity.mBinding.m.isFocusable = false
-                activity.mBinding.c.visibility = View.GONE
-                activity.mBinding.B.visibility = View.GONE
+                activity.mKeyboard?.bindEditText(activity.mBinding.editCredName, SafeKeyboardType.IDCARD)
+                activity.mBinding.clBarth.isEnabled = false
+                activity.mBinding.clBarth.isFocusable = false
+                activity.mBinding.clSex.isEnabled = false
+                activity.mBinding.clSex.isFocusable = false
+                activity.mBinding.barthArrow.visibility = View.GONE
+                activity.mBinding.sexArrow.visibility = View.GONE
             }else{
-                activity.mKeyboard?.bindEditText(activity.mBinding.q, SafeKeyboardType.LETTER)
-                activity.mBinding.h.isEnabled = true
-                activity.mBinding.h.isFocusable = true
-                activity.mBinding.m.isEnabled = true
-                activity.mBinding.m.isFocusable = true
-                activity.mBinding.c.visibility = View.VISIBLE
-                activity.mBinding.B.visibility = View.VISIBLE
+                activity.mKeyboard?.bindEditText(activity.mBinding.editCredName, SafeKeyboardType.LETTER)
+                activity.mBinding.clBarth.isEnabled = true
+                activity.mBinding.clBarth.isFocusable = true
+                activity.mBinding.clSex.isEnabled = true
+                activity.mBinding.clSex.isFocusable = true
+                activity.mBinding.barthArrow.visibility = View.VISIBLE
+                activity.mBinding.sexArrow.visibility = View.VISIBLE
             }
         }
     }

@@ -27,8 +27,8 @@ internal class DistrictCallback(private val activity: RegisteringCardActivity) :
         private fun showRegionText(activity: RegisteringCardActivity) {
             // Province, city and district names are joined with no separator. An unmatched level
             // is printed as the text "null", since templates render null that way.
-            activity.mBinding.C.text = "${activity.mProvince?.dicName}${activity.mCity?.dicName}${activity.mDistrict?.dicName}"
-            activity.mBinding.C.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
+            activity.mBinding.tvAddress.text = "${activity.mProvince?.dicName}${activity.mCity?.dicName}${activity.mDistrict?.dicName}"
+            activity.mBinding.tvAddress.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
 
         }
     }

@@ -33,12 +33,12 @@ internal class GuardianCallback(private val activity: RegisteringCardActivity) :
          *  展示监护人称呼
          */
         private fun showGuardianName(activity: RegisteringCardActivity, guardian: DictionaryBean) {
-            activity.mBinding.H.text = guardian.dicName.toString()
+            activity.mBinding.tvGuardianFee.text = guardian.dicName.toString()
             // In UPDATE_TYPE the name is drawn in the hint color, otherwise in black.
             if (activity.mRegisterCardType == RegisteringCardActivity.UPDATE_TYPE) {
-                activity.mBinding.H.setTextColor(ContextCompat.getColor(activity,R.color.textHint))
+                activity.mBinding.tvGuardianFee.setTextColor(ContextCompat.getColor(activity,R.color.textHint))
             }else{
-                activity.mBinding.H.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
+                activity.mBinding.tvGuardianFee.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
             }
         }
 
@@ -46,8 +46,8 @@ internal class GuardianCallback(private val activity: RegisteringCardActivity) :
          * 展示监护人关系占位符
          */
         private fun showGuardianPlaceholder(activity: RegisteringCardActivity) {
-            activity.mBinding.H.text = "请选择监护人关系"
-            activity.mBinding.H.setTextColor(ContextCompat.getColor(activity,R.color.textHint))
+            activity.mBinding.tvGuardianFee.text = "请选择监护人关系"
+            activity.mBinding.tvGuardianFee.setTextColor(ContextCompat.getColor(activity,R.color.textHint))
         }
     }
 }

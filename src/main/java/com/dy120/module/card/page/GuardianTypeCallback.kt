@@ -34,7 +34,7 @@ internal class GuardianTypeCallback(private val activity: RegisteringCardActivit
                 // and a popup position indexes fees directly.
                 fees.forEach { item -> showList.add(item.dicName.toString()) }
                 //当前选中的项目
-                var selectIndex = showList.indexOf(activity.mBinding.H.text.toString())
+                var selectIndex = showList.indexOf(activity.mBinding.tvGuardianFee.text.toString())
                 if (showList.isNotEmpty()) {
                     //弹出popup
                     PopupManager.showBottomSelectPopup(
@@ -60,10 +60,10 @@ internal class GuardianTypeCallback(private val activity: RegisteringCardActivit
                 position: Int,
                 str: String
         ) {
-            // Stores the picked bean by its popup position, and H then shows its name in black.
+            // Stores the picked bean by its popup position, and tvGuardianFee then shows its name in black.
             activity.mGuardianFee = beans[position]
-            activity.mBinding.H.text = activity.mGuardianFee?.dicName
-            activity.mBinding.H.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
+            activity.mBinding.tvGuardianFee.text = activity.mGuardianFee?.dicName
+            activity.mBinding.tvGuardianFee.setTextColor(ContextCompat.getColor(activity, R.color.colorBlack))
         }
     }
 }

@@ -40,10 +40,10 @@ internal class IdCardTextWatcher(private val activity: RegisteringCardActivity) 
             val sex = birAgeSex?.get("gender")
             // Both birthday and gender must be present, otherwise nothing on screen changes.
             if (null != birDate && sex != null) {
-                activity.mBinding.D.text = birDate
-                activity.mBinding.D.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
-                activity.mBinding.M.text = sex
-                activity.mBinding.M.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
+                activity.mBinding.tvBarth.text = birDate
+                activity.mBinding.tvBarth.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
+                activity.mBinding.tvSex.text = sex
+                activity.mBinding.tvSex.setTextColor(ContextCompat.getColor(activity,R.color.colorBlack))
 
                 val age = activity.getAge(birDate)
                 //更新监护人

@@ -79,7 +79,7 @@ class MedicalCardBindSucessActivity:BaseActivity<CardMedicalBindSucessActivityBi
             finish()
         }
         mBinding.tvJumpCardList.setOnClickListener {
-            RouteNav.navCardList(LoginManager.getOrganCode(),2)
+            RouteNav.navCardList(LoginManager.organCode,2)
             finish()
         }
         // Unlike the other buttons, this one does not call finish, so this page stays on the back

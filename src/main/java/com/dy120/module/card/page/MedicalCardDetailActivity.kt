@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.module.card.databinding.CardDetailMedicalActivityBinding
 import com.dy120.module.card.vm.MedicalCardVm
 import com.dy120.module.common.R
@@ -15,6 +15,7 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.widget.popup.PopupManager
 import com.dy120.module.entity.card.CardDetails
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.king.zxing.util.CodeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MedicalCardDetailActivity : BaseActivity<CardDetailMedicalActivityBinding, MedicalCardVm>() {
@@ -50,33 +51,33 @@ class MedicalCardDetailActivity : BaseActivity<CardDetailMedicalActivityBinding,
         mViewModel.cardDetailNew.observe(this) { details ->
             mCardDetail = details
             // 生成带 logo 的二维码
-            val qrSize = b0_2.a(180f)
+            val qrSize = SizeUtils.dp2px(180f)
             val logo = BitmapFactory.decodeResource(resources, R.drawable.ic_common_nrnc_logo)
-            val qrBitmap = com.bumptech.glide.e.n(details.qrCode, qrSize, logo)
-            val qrCode = mBinding.qrCode
+            val qrBitmap = CodeUtils.createQRCode(details.qrCode, qrSize, logo)
+            val qrCode = mBinding.qrCodeImage
             Coil.imageLoader(qrCode.context)
                 .enqueue(ImageRequest.Builder(qrCode.context).data(qrBitmap).target(qrCode).build())
-            mBinding.patientNameText.text = details.patientName
-            mBinding.credTypeText.text = details.credTypeName
-            mBinding.credNoText.text = details.credNo
-            mBinding.birthdayText.text = details.birthday
-            mBinding.nationText.text = details.nationName
-            mBinding.patientTypeText.text = details.patientTypeName
-            mBinding.telText.text = details.tel
-            mBinding.occupationText.text = details.occupationName
-            mBinding.addressText.text = "${details.provinceName}${details.cityName}${details.cityAreaName}"
-            mBinding.detailAddressText.text = details.detailAddress
-            mBinding.registerNoText.text = "登记号：${details.organPmino}"
+            mBinding.patNameView.text = details.patientName
+            mBinding.cardTypeNameView.text = details.credTypeName
+            mBinding.idCardNumView.text = details.credNo
+            mBinding.birthView.text = details.birthday
+            mBinding.natureView.text = details.nationName
+            mBinding.feeView.text = details.patientTypeName
+            mBinding.phoneView.text = details.tel
+            mBinding.careerView.text = details.occupationName
+            mBinding.addressView.text = "${details.provinceName}${details.cityName}${details.cityAreaName}"
+            mBinding.addressDetailView.text = details.detailAddress
+            mBinding.pmiNumView.text = "登记号：${details.organPmino}"
             mBinding.switchButton.isChecked = details.isListDefault
             // A card that is already the default cannot be set again, so the switch is hidden.
             if (details.isListDefault) {
-                mBinding.defaultCardText.text = "默认就诊卡"
+                mBinding.titleNoticeView.text = "默认就诊卡"
                 mBinding.switchButton.visibility = View.GONE
                 mBinding.switchButtonText.visibility = View.GONE
             } else {
                 mBinding.switchButton.visibility = View.VISIBLE
                 mBinding.switchButtonText.visibility = View.VISIBLE
-                mBinding.defaultCardText.text = "设为默认"
+                mBinding.titleNoticeView.text = "设为默认"
             }
         }
         mViewModel.mcUnbindRes.observe(this) {

@@ -3,7 +3,7 @@ package com.dy120.module.card.page
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.module.card.adapter.HisAdapter
 import com.dy120.module.card.databinding.CardMedicalHisSelectActivityBinding
 import com.dy120.module.card.vm.MedicalCardVm
@@ -38,7 +38,7 @@ class MedicalCardHisSelectActivity : BaseActivity<CardMedicalHisSelectActivityBi
         setBarTitle("选择医院")
         val vr = RvDivider(this, RvDivider.VERTICAL)
         vr.setDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.colorBackground)),
-            b0_2.a(12.0f))
+            SizeUtils.dp2px(12.0f))
         mBinding.recyclerView.addItemDecoration(vr)
         mBinding.recyclerView.adapter = hisSelectAdapter
         val list = HisListCacheUtils.getHisList()

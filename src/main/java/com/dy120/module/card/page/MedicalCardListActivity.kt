@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import coil.load
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dy120.module.card.adapter.CardListAdapter
 import com.dy120.module.card.databinding.CardListMedicalActivityBinding
 import com.dy120.module.card.vm.MedicalCardVm
@@ -44,7 +44,7 @@ class MedicalCardListActivity :
     }
 
     private val hisList by lazy {
-        HisListCacheUtils.hisList
+        HisListCacheUtils.getHisList()
     }
     private val hisCode by lazy {
         intent.getStringExtra("organCode")
@@ -61,9 +61,9 @@ class MedicalCardListActivity :
 
     private fun loadHisUi(it: HisBean) {
         if (it.logo.isNullOrEmpty()) {
-            mBinding.ivHisImage.load(R.drawable.ic_default_hospital)
+            mBinding.hisImage.load(R.drawable.ic_default_hospital)
         } else {
-            mBinding.ivHisImage.load(it.logo)
+            mBinding.hisImage.load(it.logo)
         }
         mBinding.hisNameText.text = it.organName
     }
@@ -72,12 +72,12 @@ class MedicalCardListActivity :
         setBarTitle("就诊卡列表")
         //装饰 以及分割线
         val divider = RvDivider(context = this, RvDivider.VERTICAL)
-        divider.setDrawable(ColorDrawable(Color.TRANSPARENT), b0_2.a(12f))
+        divider.setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(12f))
 
         // 刷新控件配置
         mBinding.refreshLayout.apply {
-            V = true
-            C = false
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
         }
         mBinding.cardListView.addItemDecoration(divider)
         mBinding.cardListView.adapter = cardListAdapter
@@ -97,17 +97,17 @@ class MedicalCardListActivity :
         // card. The list reloads only on true.
         LiveEventBus.get<Boolean>("reloadCardToCardListReFresh").observe(this) {
             if (it) {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
         LiveEventBus.get<Boolean>("normalRegCardToCardListReFresh").observe(this) {
             if (it) {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
         LiveEventBus.get<Boolean>("uploadRegCardToListReFresh").observe(this) {
             if (it) {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
         mViewModel.cardRes.observe(this) { res ->
@@ -135,10 +135,10 @@ class MedicalCardListActivity :
             val cardList = res.userCardList
             // A null or empty list shows the empty-state layout instead of submitting rows.
             if (cardList.isNullOrEmpty()) {
-                cardListAdapter.setStateViewEnable(true)
+                cardListAdapter.isStateViewEnable = true
                 cardListAdapter.setStateViewLayout(this, com.dy120.module.card.R.layout.card_empty_layout)
             } else {
-                cardListAdapter.submitList(cardList)
+                cardListAdapter.submitList(cardList.filterNotNull())
                 if (cardList.isNotEmpty()) {
                     // Returns to the top so the reloaded list starts at its first card.
                     mBinding.cardListView.scrollToPosition(0)
@@ -148,19 +148,19 @@ class MedicalCardListActivity :
         }
         mViewModel.isFinishRefresh.observe(this) {
             if (it) {
-                mBinding.refreshLayout.l()
+                mBinding.refreshLayout.finishRefresh()
             }
         }
         // A true status means the pending card was revoked, so the list is reloaded.
         mViewModel.deleteUnMcStatus.observe(this) {
             if (it) {
-                mBinding.refreshLayout.h()
+                mBinding.refreshLayout.autoRefresh()
             }
         }
     }
 
     override fun initRequest() {
-        mBinding.refreshLayout.h()
+        mBinding.refreshLayout.autoRefresh()
     }
 
     override fun setListener() {
@@ -234,7 +234,7 @@ class MedicalCardListActivity :
                             confirmText = "我知道了",
                             onCancel = {
                             },
-                            isGoneCancel = true,
+                            hideCancel = true,
                             iconRes = R.drawable.ic_popup_warn
                         )
                     }
@@ -248,7 +248,9 @@ class MedicalCardListActivity :
                             "您提交的电子健康卡实名认证未通过审核，原因： ${it.failReason}。您可以修改信息后重新提交",
                             "取消",
                             confirmText = "重新提交",
-                            onCancel = {
+                            // The cancel button is hidden, so re-submitting sits on the confirm
+                            // button "重新提交".
+                            onConfirm = {
                                 val details = CardDetails()
                                 details.cardId = it.cardId
                                 details.patientName = it.patientName
@@ -290,7 +292,7 @@ class MedicalCardListActivity :
                                     RegisteringCardActivity.REGISTER_RELOAD_TYPE
                                 )
                             },
-                            isGoneCancel = true,
+                            hideCancel = true,
                             iconRes = R.drawable.ic_common_fail
                         )
                     }
@@ -320,7 +322,7 @@ class MedicalCardListActivity :
                 title = "选择医院",
                 items = hisItems,
                 selectIndex = index,
-                callback = { p, _ ->
+                callbackListener = { p, _ ->
                     //医院选择回调
                     val bean = hisList!!.get(p)
                     currentHisBean = bean

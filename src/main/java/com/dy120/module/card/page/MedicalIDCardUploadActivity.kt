@@ -50,13 +50,13 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
         super.setListener()
 
         mBinding.run {
-            front.setOnClickListener {
+            frontImage.setOnClickListener {
                 // The picker index follows the order of stringItems: 0 opens the album and 1 opens
                 // the camera. Reordering that list swaps which picker each entry starts.
                 val popup = BottomPickPop(this@MedicalIDCardUploadActivity, "选择上传方式", stringItems, 0) { sourceIndex, _ ->
                     when (sourceIndex) {
                         0 -> PickerUtils.openAlbum(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 // Only the first returned path is uploaded. Any further paths are
                                 // ignored.
@@ -68,7 +68,7 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                                     // later upload replaces the earlier value.
                                     fontUrl = it
 
-                                    val imageView = mBinding.front
+                                    val imageView = mBinding.frontImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -82,14 +82,14 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         }, 1)
 
                         1 -> PickerUtils.takePhoto(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 val path = paths[0]
                                 UploadUtils.uploadFile(path) {
 
                                     fontUrl = it
 
-                                    val imageView = mBinding.front
+                                    val imageView = mBinding.frontImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -102,22 +102,15 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         })
                     }
                 }
-                popup.popupInfo = PopupInfo().apply {
-                    a = true
-                    b = true
-                    c = null
-                    d = null
-                    e = false
-                    f = true
-                }
+                popup.popupInfo = PopupInfo()
                 popup.show()
             }
 
-            back.setOnClickListener {
+            backImage.setOnClickListener {
                 val popup = BottomPickPop(this@MedicalIDCardUploadActivity, "选择上传方式", stringItems, 0) { sourceIndex, _ ->
                     when (sourceIndex) {
                         0 -> PickerUtils.openAlbum(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 val path = paths[0]
                                 UploadUtils.uploadFile(path) {
@@ -126,7 +119,7 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                                     // image view.
                                     backUrl = it
 
-                                    val imageView = mBinding.back
+                                    val imageView = mBinding.backImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -139,14 +132,14 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         }, 1)
 
                         1 -> PickerUtils.takePhoto(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 val path = paths[0]
                                 UploadUtils.uploadFile(path) {
 
                                     backUrl = it
 
-                                    val imageView = mBinding.back
+                                    val imageView = mBinding.backImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -159,22 +152,15 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         })
                     }
                 }
-                popup.popupInfo = PopupInfo().apply {
-                    a = true
-                    b = true
-                    c = null
-                    d = null
-                    e = false
-                    f = true
-                }
+                popup.popupInfo = PopupInfo()
                 popup.show()
             }
 
-            hand.setOnClickListener {
+            handImage.setOnClickListener {
                 val popup = BottomPickPop(this@MedicalIDCardUploadActivity, "选择上传方式", stringItems, 0) { sourceIndex, _ ->
                     when (sourceIndex) {
                         0 -> PickerUtils.openAlbum(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 val path = paths[0]
                                 UploadUtils.uploadFile(path) {
@@ -183,7 +169,7 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                                     // hand-held image view.
                                     handUrl = it
 
-                                    val imageView = mBinding.hand
+                                    val imageView = mBinding.handImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -196,14 +182,14 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         }, 1)
 
                         1 -> PickerUtils.takePhoto(this@MedicalIDCardUploadActivity, object : IPickerCallback {
-                            override fun onResult(paths: MutableList<String>)
+                            override fun onResult(paths: List<String>)
                             {
                                 val path = paths[0]
                                 UploadUtils.uploadFile(path) {
 
                                     handUrl = it
 
-                                    val imageView = mBinding.hand
+                                    val imageView = mBinding.handImage
                                     Coil.imageLoader(imageView.context)
                                         .enqueue(ImageRequest.Builder(imageView.context).data(it).target(imageView).build())
                                 }
@@ -216,14 +202,7 @@ class MedicalIDCardUploadActivity : BaseActivity<CardIdCardUploadActivityBinding
                         })
                     }
                 }
-                popup.popupInfo = PopupInfo().apply {
-                    a = true
-                    b = true
-                    c = null
-                    d = null
-                    e = false
-                    f = true
-                }
+                popup.popupInfo = PopupInfo()
                 popup.show()
             }
 

@@ -19,7 +19,7 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.utils.DictionaryUtils
 import com.dy120.module.entity.dictionary.DictionaryBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pinyin.PinyinHelper
+import com.github.promeg.pinyinhelper.Pinyin
 
 class MedicalNationSelectActivity : BaseActivity<CardNationSelectActivityBinding, MedicalCardVm>() {
 
@@ -46,11 +46,7 @@ class MedicalNationSelectActivity : BaseActivity<CardNationSelectActivityBinding
     private var mType = TYPE_NATION
 
 
-    private val mViewModel: MedicalCardVm by viewModel()
-
-    override fun getMViewModel(): MedicalCardVm {
-        return mViewModel
-    }
+    override val mViewModel: MedicalCardVm by viewModel()
 
     internal var mDatas: List<DictionaryBean>? = null
 
@@ -92,7 +88,7 @@ class MedicalNationSelectActivity : BaseActivity<CardNationSelectActivityBinding
                         // with the same letter are compared equal, so the sort does not order them
                         // further.
                         mCurrentDatas.sortWith(Comparator { p0, p1 ->
-                            PinyinHelper.toPinyin(p0.dicName!![0])[0] - PinyinHelper.toPinyin(p1.dicName!![0])[0]
+                            Pinyin.toPinyin(p0.dicName!![0])[0] - Pinyin.toPinyin(p1.dicName!![0])[0]
                         })
                         // The adapter is attached on the UI thread because the dictionary callback
                         // is not assumed to run there.
@@ -167,7 +163,7 @@ class MedicalNationSelectActivity : BaseActivity<CardNationSelectActivityBinding
                 if (pMap != null) {
                     if (pMap!!.values.contains(position)) {
                         header.visibility = View.VISIBLE
-                        header.text = "" + PinyinHelper.toPinyin(item.dicName!![0])[0]
+                        header.text = "" + Pinyin.toPinyin(item.dicName!![0])[0]
                     } else {
                         header.visibility = View.GONE
                     }
@@ -234,7 +230,7 @@ class MedicalNationSelectActivity : BaseActivity<CardNationSelectActivityBinding
             var i = 0
             val size = mCurrentDatas.size
             while (i < size) {
-                val pym = "" + PinyinHelper.toPinyin(mCurrentDatas[i].dicName!![0])[0]
+                val pym = "" + Pinyin.toPinyin(mCurrentDatas[i].dicName!![0])[0]
                 if (!list.contains(pym)) {
                     pMap!!.put(list.size, i)
                     list.add(pym)

@@ -41,7 +41,7 @@ class MedicalRealNameSubmitActivity : BaseActivity<CardMedicalRealnameSubmitActi
     }
 
     private fun submitClick(activity: MedicalRealNameSubmitActivity) {
-        LiveEventBus.get("uploadRegCardToListReFresh").post(true)
+        LiveEventBus.get<Boolean>("uploadRegCardToListReFresh").post(true)
         // organCode is read with !!, so this activity must be started through startActivity, which
         // always puts it; opened without that extra, this click throws.
         RouteNav.navCardListClearTop(activity.organCode!!, 0)
@@ -72,9 +72,9 @@ class MedicalRealNameSubmitActivity : BaseActivity<CardMedicalRealnameSubmitActi
      * and the registration flow are told to refresh whichever path runs.
      */
     override fun onBackPress() {
-        LiveEventBus.get("uploadRegCardToListReFresh").post(true)
-        LiveEventBus.get("reloadHomePageDialog").post(true)
-        LiveEventBus.get("notifyRegisiterCardFinish").post(true)
+        LiveEventBus.get<Boolean>("uploadRegCardToListReFresh").post(true)
+        LiveEventBus.get<Boolean>("reloadHomePageDialog").post(true)
+        LiveEventBus.get<Boolean>("notifyRegisiterCardFinish").post(true)
         super.onBackPress()
     }
 
@@ -82,9 +82,9 @@ class MedicalRealNameSubmitActivity : BaseActivity<CardMedicalRealnameSubmitActi
      * Kept in step with onBackPress, posting the same events.
      */
     override fun onBackPressed() {
-        LiveEventBus.get("uploadRegCardToListReFresh").post(true)
-        LiveEventBus.get("reloadHomePageDialog").post(true)
-        LiveEventBus.get("notifyRegisiterCardFinish").post(true)
+        LiveEventBus.get<Boolean>("uploadRegCardToListReFresh").post(true)
+        LiveEventBus.get<Boolean>("reloadHomePageDialog").post(true)
+        LiveEventBus.get<Boolean>("notifyRegisiterCardFinish").post(true)
         super.onBackPressed()
     }
 }

@@ -18,14 +18,7 @@ class RelationSelectCallback(
             }
         }
         // runOnUiThread lets this callback be invoked from any thread.
-        activity.runOnUiThread(
-            RegisteringListRunnable(
-                activity,
-                cardRelation,
-                list,
-                2
-            )
-        )
+        activity.runOnUiThread { showRelationPopup(activity, cardRelation, list) }
     }
 
     companion object {

@@ -9,24 +9,24 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.dy120.module.common.R
 import com.dy120.module.common.widget.decoration.RvDivider
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.a_2
+import com.lxj.xpopup.util.XPopupUtils
 
-import listener.SelectListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class BottomPickPop(
     context: Context,
     private val title: String?,
     private val items: List<String>,
     private val position: Int? = null,
-    private val selectListener: SelectListener?
+    private val selectListener: OnSelectListener?
 ) :
     BottomPopupView(context) {
     private var mSelectedPosition: Int? = null
@@ -43,9 +43,9 @@ class BottomPickPop(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet height at 45% of a_2.f(context), truncated: a value of 2001 gives 900
+        // Caps the sheet height at 45% of the app height, truncated: a value of 2001 gives 900
         // (900.45 rounded down).
-        return (a_2.f(context) * 0.45).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.45).toInt()
     }
 
     override fun onCreate() {
@@ -68,7 +68,7 @@ class BottomPickPop(
         val rvDivider = RvDivider(context, RvDivider.VERTICAL).apply {
             setDrawable(
                 ColorDrawable(ContextCompat.getColor(context, R.color.colorBackground)),
-                b0_2.a(1f)
+                SizeUtils.dp2px(1f)
             )
         }
         recyclerView.addItemDecoration(rvDivider)

@@ -12,18 +12,18 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.dy120.module.card.R
 import com.dy120.module.common.R.color
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.a_2
+import com.lxj.xpopup.util.XPopupUtils
 
-import listener.SelectListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 class HisSelectPop(
     context: Context,
     private val title: String?,
     private val items: List<String>,
     private val position: Int? = null,
-    private val selectListener: SelectListener?
+    private val selectListener: OnSelectListener?
 ) :
     BottomPopupView(context) {
     private var mSelectedPosition: Int? = null
@@ -38,8 +38,8 @@ class HisSelectPop(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the sheet height at 65% of a_2.f(context): a value of 2000 gives 1300.
-        return (a_2.f(context) * 0.65).toInt()
+        // Caps the sheet height at 65% of the app height: a value of 2000 gives 1300.
+        return (XPopupUtils.getAppHeight(context) * 0.65).toInt()
     }
 
     override fun onCreate() {

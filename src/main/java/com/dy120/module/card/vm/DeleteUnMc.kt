@@ -16,8 +16,8 @@ internal suspend fun MedicalCardVm.runDeleteUnMc(credNo: String, organCode: Stri
         when(it){
             is ApiResult.Success->{
                 // A success with a null payload posts nothing.
-                it.data?.data?.let { data ->
-                    _deleteUnMcRes.postValue(data) }
+                it.data?.data?.let {
+                    _deleteUnMcStatus.postValue(true) }
             }
             is ApiResult.Failure->showToast(it.errorMsg)
         }

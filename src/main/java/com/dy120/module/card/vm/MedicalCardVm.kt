@@ -9,11 +9,14 @@ import com.dy120.module.card.repository.MedicalCardRepository
 import com.dy120.module.common.base.BaseViewModel
 import com.dy120.module.entity.card.CardDetails
 import com.dy120.module.entity.card.CardListRes
+import com.dy120.module.entity.card.DeleteUnMcReq
 import com.dy120.module.entity.card.MCRegReq
 import com.dy120.module.entity.card.McSetDefReq
 import com.dy120.module.entity.card.McUnbindReq
 import com.dy120.module.entity.card.McUnbindRes
 import com.dy120.module.entity.card.QueryCardDetailsReq
+import com.dy120.module.entity.card.QueryCardListReq
+import com.dy120.module.entity.card.QueryVerifyWayReq
 import com.dy120.module.entity.card.QueryVerifyWayRes
 import com.dy120.module.entity.card.UpdateMcReq
 
@@ -24,33 +27,33 @@ import kotlinx.coroutines.flow.onStart
  * Each LiveData keeps only its latest value. If two calls finish close together, postValue may
  * deliver just the second one.
  */
-class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
+class MedicalCardVm(internal val mRp: MedicalCardRepository): BaseViewModel() {
 
-    private val _cardRes:MutableLiveData<CardListRes> = MutableLiveData()
+    internal val _cardRes:MutableLiveData<CardListRes> = MutableLiveData()
     val cardRes:LiveData<CardListRes> = _cardRes
 
-    private val _isFinishRefresh = MutableLiveData<Boolean>()
+    internal val _isFinishRefresh = MutableLiveData<Boolean>()
     val isFinishRefresh :LiveData<Boolean> = _isFinishRefresh
 
-    private val _cardDetails  = MutableLiveData<CardDetails>()
+    internal val _cardDetails  = MutableLiveData<CardDetails>()
     val cardDetails :LiveData<CardDetails> = _cardDetails
 
-    private val _cardDetailNew = MutableLiveData<CardDetails>()
+    internal val _cardDetailNew = MutableLiveData<CardDetails>()
     val cardDetailNew:LiveData<CardDetails> = _cardDetailNew
 
-    private val _mcUnbindRes = MutableLiveData<McUnbindRes>()
+    internal val _mcUnbindRes = MutableLiveData<McUnbindRes>()
     val mcUnbindRes :LiveData<McUnbindRes> = _mcUnbindRes
 
-    private val _updateCardDetail = MutableLiveData<CardDetails>()
+    internal val _updateCardDetail = MutableLiveData<CardDetails>()
     val updateCardDetail: LiveData<CardDetails> = _updateCardDetail
 
-    private val _deleteUnMcStatus = MutableLiveData<Boolean>()
+    internal val _deleteUnMcStatus = MutableLiveData<Boolean>()
     val deleteUnMcStatus: LiveData<Boolean> = _deleteUnMcStatus
 
-    private val _isDefault = MutableLiveData<Boolean>()
+    internal val _isDefault = MutableLiveData<Boolean>()
     val isDefault: LiveData<Boolean> = _isDefault
 
-    private val _queryVerifyWayRes = MutableLiveData<QueryVerifyWayRes>()
+    internal val _queryVerifyWayRes = MutableLiveData<QueryVerifyWayRes>()
     val queryVerifyWayRes: LiveData<QueryVerifyWayRes> = _queryVerifyWayRes
 
     /**
@@ -60,9 +63,9 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
         // The work runs under launchOnIO, so results go through postValue rather than setValue,
         // which is only allowed on the main thread.
         launchOnIO {
-            // The repository takes credNo before organCode, so the arguments go in that order, not
+            // The request takes credNo before organCode, so the arguments go in that order, not
             // in this method's parameter order.
-            mRp.deleteUnMc(credNo, organCode)
+            mRp.deleteUnMc(DeleteUnMcReq(credNo, organCode))
                 .onStart { showLoading(true) }
                 .onCompletion { showLoading(false) }
                 .collect { value ->
@@ -84,7 +87,7 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
      */
     fun getCardList(hisCode: String, businessCode:String?=null){
         launchOnIO {
-            mRp.getCardList(hisCode, businessCode)
+            mRp.getCardList(QueryCardListReq(hisCode).apply { this.businessCode = businessCode })
                 .onStart { showLoading(true) }
                 .onCompletion {
                     // onCompletion runs on success, failure or cancellation, so loading is hidden
@@ -108,7 +111,7 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
 
     fun getorganrealnametypelimituser(credNo:String, credType:String, organCode:String){
         launchOnIO {
-            mRp.getorganrealnametypelimituser(credNo, credType, organCode)
+            mRp.getorganrealnametypelimituser(QueryVerifyWayReq(credNo, credType, organCode))
                 .onStart { showLoading(true) }
                 .onCompletion { showLoading(false) }
                 .collect { value ->
@@ -130,8 +133,8 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
                 .collect { value ->
                     if (value is ApiResult.Success){
                         // A result that is neither Success nor Failure posts nothing, and the last
-                        // value stays in cardDetails.
-                        _cardDetails.postValue(value.data?.data)
+                        // value stays in cardDetailNew.
+                        _cardDetailNew.postValue(value.data?.data)
                     }else if (value is ApiResult.Failure){
                         showToast(value.errorMsg)
                     }
@@ -146,7 +149,7 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
                 .onCompletion { showLoading(false) }
                 .collect { value ->
                     if (value is ApiResult.Success){
-                        _cardDetailNew.postValue(value.data?.data)
+                        _cardDetails.postValue(value.data?.data)
                     }else if (value is ApiResult.Failure){
                         showToast(value.errorMsg)
                     }
@@ -162,6 +165,8 @@ class MedicalCardVm(private val mRp: MedicalCardRepository): BaseViewModel() {
                 .onCompletion { showLoading(false) }
                 .collect { value ->
                     if (value is ApiResult.Success){
+                        // The returned details show the card as the default now.
+                        value.data?.data?.let { _cardDetailNew.postValue(it) }
                         _isDefault.postValue(true)
                     }else if (value is ApiResult.Failure){
                         showToast(value.errorMsg)

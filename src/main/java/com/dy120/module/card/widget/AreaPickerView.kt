@@ -21,8 +21,8 @@ import com.bigkoo.pickerview.R.string
 import com.contrarywind.view.WheelView
 import com.dy120.module.common.R.color
 import com.dy120.module.common.utils.DictionaryUtils
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.dy120.module.entity.dictionary.DictionaryBean
-import picker.OnOptionsSelectListener
 import picker.PickerConfig
 
 /**
@@ -140,7 +140,7 @@ class AreaPickerView(private val mCtx: Context,private val activity:Activity) {
             setLineSpacingMultiplier(config.lineSpacing)
             setTextColorOut(config.textColorOut)
             setTextColorCenter(config.textColorCenter)
-            g = false
+            isCenterLabel(false)
         }
         wheelViewGroup.wheel2.run {
             setDividerColor(0xFFD5D5D5.toInt())
@@ -148,7 +148,7 @@ class AreaPickerView(private val mCtx: Context,private val activity:Activity) {
             setLineSpacingMultiplier(config.lineSpacing)
             setTextColorOut(config.textColorOut)
             setTextColorCenter(config.textColorCenter)
-            g = false
+            isCenterLabel(false)
         }
         wheelViewGroup.wheel3.run {
             setDividerColor(0xFFD5D5D5.toInt())
@@ -156,7 +156,7 @@ class AreaPickerView(private val mCtx: Context,private val activity:Activity) {
             setLineSpacingMultiplier(config.lineSpacing)
             setTextColorOut(config.textColorOut)
             setTextColorCenter(config.textColorCenter)
-            g = false
+            isCenterLabel(false)
         }
         // Storing the picker here stops later show() calls from rebuilding it. mW1..mW3 must be
         // set before the data loads, because the refresh functions read them.
