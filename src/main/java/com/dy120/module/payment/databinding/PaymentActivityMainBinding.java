@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_activity_main. It exposes only the ConstraintLayout root and looks up no
@@ -40,7 +40,7 @@ public final class PaymentActivityMainBinding implements ViewBinding {
     public static PaymentActivityMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Inflates unattached so the new root is returned rather than the parent. addView does the
         // attaching, and group must be non-null when attachToParent is true.
-        View rootView = layoutInflater.inflate(R$layout.payment_activity_main, group, false);
+        View rootView = layoutInflater.inflate(R.layout.payment_activity_main, group, false);
         if (attachToParent) {
             group.addView(rootView);
         }

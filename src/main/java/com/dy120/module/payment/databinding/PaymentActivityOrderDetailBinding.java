@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_activity_order_detail. It fails at inflate time, not at first use, if any
@@ -100,7 +99,7 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
     public static PaymentActivityOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup group, boolean attachToParent) {
         // The root must be a ConstraintLayout. Any other type makes the cast in the final
         // constructor call throw ClassCastException.
-        View rootView = layoutInflater.inflate(R$layout.payment_activity_order_detail, group, false);
+        View rootView = layoutInflater.inflate(R.layout.payment_activity_order_detail, group, false);
         // Attachment happens before the lookups, so if a required view is missing, the exception
         // is thrown after the root is already in group.
         if (attachToParent) {
@@ -109,56 +108,56 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
         // Each lookup first stores its ID in id. That way, when a check fails, id holds the first
         // missing view and the message names it. findChildViewById searches below the root, not
         // the root itself.
-        int id = R$id.flBack;
+        int id = R.id.flBack;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
-            id = R$id.ivBg;
+            id = R.id.ivBg;
             // ivBg, ivPayState, llPayable and rlToolbar are required but get no field. Removing
             // one from the layout still breaks inflate.
             if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                id = R$id.ivPayState;
+                id = R.id.ivPayState;
                 if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                    id = R$id.llPayable;
+                    id = R.id.llPayable;
                     if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
-                        id = R$id.rlToolbar;
+                        id = R.id.rlToolbar;
                         if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
-                            id = R$id.rvPayableList;
+                            id = R.id.rvPayableList;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                id = R$id.tvAdmDate;
+                                id = R.id.tvAdmDate;
                                 TextView tvAdmDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvAdmDate != null) {
-                                    id = R$id.tvAdmDepName;
+                                    id = R.id.tvAdmDepName;
                                     TextView tvAdmDepName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAdmDepName != null) {
-                                        id = R$id.tvDoctorName;
+                                        id = R.id.tvDoctorName;
                                         TextView tvDoctorName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvDoctorName != null) {
-                                            id = R$id.tvInvoiceDate;
+                                            id = R.id.tvInvoiceDate;
                                             TextView tvInvoiceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvInvoiceDate != null) {
-                                                id = R$id.tvOrganName;
+                                                id = R.id.tvOrganName;
                                                 TextView tvOrganName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvOrganName != null) {
-                                                    id = R$id.tvPatientName;
+                                                    id = R.id.tvPatientName;
                                                     TextView tvPatientName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPatientName != null) {
-                                                        id = R$id.tvPay;
+                                                        id = R.id.tvPay;
                                                         // tvPay and tvPayStatusName are likewise checked
                                                         // only for presence and are not exposed.
                                                         if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                            id = R$id.tvPayStatusName;
+                                                            id = R.id.tvPayStatusName;
                                                             if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                id = R$id.tvPayTotal;
+                                                                id = R.id.tvPayTotal;
                                                                 TextView tvPayTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvPayTotal != null) {
-                                                                    id = R$id.tvPiNO;
+                                                                    id = R.id.tvPiNO;
                                                                     TextView tvPiNO = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvPiNO != null) {
-                                                                        id = R$id.tvSubtotal;
+                                                                        id = R.id.tvSubtotal;
                                                                         TextView tvSubtotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvSubtotal != null) {
-                                                                            id = R$id.tvTips;
+                                                                            id = R.id.tvTips;
                                                                             TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvTips != null) {
                                                                                 // Reached only when all 19 lookups succeed. Thirteen

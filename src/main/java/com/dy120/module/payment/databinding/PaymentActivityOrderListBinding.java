@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dy120.module.common.widget.CustomerTabLayout;
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_activity_order_list, whose root is a LinearLayout. tabLayout is a
@@ -68,25 +67,25 @@ public final class PaymentActivityOrderListBinding implements ViewBinding {
     @NonNull
     public static PaymentActivityOrderListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Inflated unattached. group may be null only when attachToParent is false.
-        View rootView = layoutInflater.inflate(R$layout.payment_activity_order_list, group, false);
+        View rootView = layoutInflater.inflate(R.layout.payment_activity_order_list, group, false);
         if (attachToParent) {
             group.addView(rootView);
         }
         // id always holds the last ID looked up, so the failure message names the first missing
         // view among the five.
-        int id = R$id.ivPortrait;
+        int id = R.id.ivPortrait;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.llFilter;
+            id = R.id.llFilter;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout != null) {
-                id = R$id.tabLayout;
+                id = R.id.tabLayout;
                 CustomerTabLayout customerTabLayout = (CustomerTabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (customerTabLayout != null) {
-                    id = R$id.tvName;
+                    id = R.id.tvName;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
-                        id = R$id.vpOrder;
+                        id = R.id.vpOrder;
                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                         if (viewPager2 != null) {
                             // The root cast throws ClassCastException if the layout root stops

@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_activity_paid_order_detail. It checks twenty-five child views but exposes
@@ -100,7 +99,7 @@ public final class PaymentActivityPaidOrderDetailBinding implements ViewBinding 
     public static PaymentActivityPaidOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Inflates unattached and returns the new root. A null group with attachToParent true
         // throws at addView.
-        View rootView = layoutInflater.inflate(R$layout.payment_activity_paid_order_detail, group, false);
+        View rootView = layoutInflater.inflate(R.layout.payment_activity_paid_order_detail, group, false);
         // Attaching comes before verification, so a missing view throws while the root is already
         // inside group.
         if (attachToParent) {
@@ -108,77 +107,77 @@ public final class PaymentActivityPaidOrderDetailBinding implements ViewBinding 
         }
         // Before each lookup, its ID is written to id. On failure, the message therefore names the
         // first missing view in this order, not every missing one.
-        int id = R$id.flBack;
+        int id = R.id.flBack;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             // ivBg, ivPayState, llOrderInfo, llPaid and rlToolbar must exist but have no fields.
             // Deleting any of them from the layout breaks inflate.
-            id = R$id.ivBg;
+            id = R.id.ivBg;
             if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                id = R$id.ivPayState;
+                id = R.id.ivPayState;
                 if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                    id = R$id.llOrderInfo;
+                    id = R.id.llOrderInfo;
                     if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
-                        id = R$id.llPaid;
+                        id = R.id.llPaid;
                         if (((LinearLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
-                            id = R$id.rlToolbar;
+                            id = R.id.rlToolbar;
                             if (((RelativeLayout) ViewBindings.findChildViewById(rootView, id)) != null) {
                                 // This layout reuses the rvPayableList ID, which is resolved only
                                 // under this root.
-                                id = R$id.rvPayableList;
+                                id = R.id.rvPayableList;
                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (recyclerView != null) {
-                                    id = R$id.tvAdmDate;
+                                    id = R.id.tvAdmDate;
                                     TextView tvAdmDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAdmDate != null) {
-                                        id = R$id.tvAdmDepName;
+                                        id = R.id.tvAdmDepName;
                                         TextView tvAdmDepName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvAdmDepName != null) {
                                             // tvBooking and tvMedicalGuide are required for
                                             // inflate to succeed, yet callers cannot reach them
                                             // through this binding.
-                                            id = R$id.tvBooking;
+                                            id = R.id.tvBooking;
                                             if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                id = R$id.tvCreateOrderDate;
+                                                id = R.id.tvCreateOrderDate;
                                                 TextView tvCreateOrderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCreateOrderDate != null) {
-                                                    id = R$id.tvDoctorName;
+                                                    id = R.id.tvDoctorName;
                                                     TextView tvDoctorName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvDoctorName != null) {
-                                                        id = R$id.tvInvoiceDate;
+                                                        id = R.id.tvInvoiceDate;
                                                         TextView tvInvoiceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvInvoiceDate != null) {
-                                                            id = R$id.tvMedicalGuide;
+                                                            id = R.id.tvMedicalGuide;
                                                             if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                id = R$id.tvOrderNo;
+                                                                id = R.id.tvOrderNo;
                                                                 TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvOrderNo != null) {
-                                                                    id = R$id.tvOrganName;
+                                                                    id = R.id.tvOrganName;
                                                                     TextView tvOrganName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvOrganName != null) {
-                                                                        id = R$id.tvPatientName;
+                                                                        id = R.id.tvPatientName;
                                                                         TextView tvPatientName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvPatientName != null) {
                                                                             // tvPayAmount, tvPayStatus, tvPayTime and tvPayWay
                                                                             // are presence checks only. Changing one to a
                                                                             // non-TextView type throws ClassCastException here.
-                                                                            id = R$id.tvPayAmount;
+                                                                            id = R.id.tvPayAmount;
                                                                             if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                                id = R$id.tvPayStatus;
+                                                                                id = R.id.tvPayStatus;
                                                                                 if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                                    id = R$id.tvPayTime;
+                                                                                    id = R.id.tvPayTime;
                                                                                     if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                                        id = R$id.tvPayWay;
+                                                                                        id = R.id.tvPayWay;
                                                                                         if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                                                                                            id = R$id.tvPiNO;
+                                                                                            id = R.id.tvPiNO;
                                                                                             TextView tvPiNO = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvPiNO != null) {
-                                                                                                id = R$id.tvSubtotal;
+                                                                                                id = R.id.tvSubtotal;
                                                                                                 TextView tvSubtotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvSubtotal != null) {
                                                                                                     // tvTips is required here but, unlike in the order
                                                                                                     // detail binding, is not exposed as a field.
-                                                                                                    id = R$id.tvTips;
+                                                                                                    id = R.id.tvTips;
                                                                                                     if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                                                         // Reached only when all twenty-five checks pass. The
                                                                                                         // root cast requires a ConstraintLayout.

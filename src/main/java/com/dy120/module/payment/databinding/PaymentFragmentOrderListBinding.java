@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -54,15 +53,15 @@ public final class PaymentFragmentOrderListBinding implements ViewBinding {
     @NonNull
     public static PaymentFragmentOrderListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup group, boolean attachToParent) {
         // Inflated unattached. group must be non-null whenever attachToParent is true.
-        View rootView = layoutInflater.inflate(R$layout.payment_fragment_order_list, group, false);
+        View rootView = layoutInflater.inflate(R.layout.payment_fragment_order_list, group, false);
         if (attachToParent) {
             group.addView(rootView);
         }
         // refresh is checked before rvOrderList. If both are missing, the message names refresh.
-        int id = R$id.refresh;
+        int id = R.id.refresh;
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (smartRefreshLayout != null) {
-            id = R$id.rvOrderList;
+            id = R.id.rvOrderList;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // The root cast throws ClassCastException if the layout root is not a

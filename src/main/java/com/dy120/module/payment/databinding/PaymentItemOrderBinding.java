@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Holds the views of payment_item_order. Instances come from inflate, which throws if any required
@@ -62,32 +61,32 @@ public final class PaymentItemOrderBinding implements ViewBinding {
   public static PaymentItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and attaching by hand makes the item root the returned view, not the parent.
-    View root = inflater.inflate(R$layout.payment_item_order, parent, false);
+    View root = inflater.inflate(R.layout.payment_item_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     int id;
     // Children are checked in this order. The first absent one is the id named in the exception.
     missingId: {
-      id = R$id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(root, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvAppointTag;
+      id = R.id.tvAppointTag;
       TextView tvAppointTag = ViewBindings.findChildViewById(root, id);
       if (tvAppointTag == null) {
         break missingId;
       }
 
-      id = R$id.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(root, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;

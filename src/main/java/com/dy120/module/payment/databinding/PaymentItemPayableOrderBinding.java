@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_item_payable_order. It exposes the portrait, create date, doctor name and
@@ -63,7 +62,7 @@ public final class PaymentItemPayableOrderBinding implements ViewBinding {
   @NonNull
   public static PaymentItemPayableOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.payment_item_payable_order, parent, false);
+    View root = inflater.inflate(R.layout.payment_item_payable_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,43 +70,43 @@ public final class PaymentItemPayableOrderBinding implements ViewBinding {
     // Seven children are required, three more than the binding exposes. The first absent one in
     // this order is reported by its resource name.
     missingId: {
-      id = R$id.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(root, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateOrderDate;
+      id = R.id.tvCreateOrderDate;
       TextView tvCreateOrderDate = ViewBindings.findChildViewById(root, id);
       if (tvCreateOrderDate == null) {
         break missingId;
       }
 
-      id = R$id.tvDepName;
+      id = R.id.tvDepName;
       TextView tvDepName = ViewBindings.findChildViewById(root, id);
       if (tvDepName == null) {
         break missingId;
       }
 
-      id = R$id.tvDoctorName;
+      id = R.id.tvDoctorName;
       TextView tvDoctorName = ViewBindings.findChildViewById(root, id);
       if (tvDoctorName == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(root, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R$id.tvStateName;
+      id = R.id.tvStateName;
       TextView tvStateName = ViewBindings.findChildViewById(root, id);
       if (tvStateName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_order_empty. The binding requires no children, so only the root is used.
@@ -39,7 +39,7 @@ public final class PaymentOrderEmptyBinding implements ViewBinding {
   @NonNull
   public static PaymentOrderEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.payment_order_empty, parent, false);
+    View root = inflater.inflate(R.layout.payment_order_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.lib.base.widget.tagview.TagView;
-import com.dy120.module.payment.R$id;
-import com.dy120.module.payment.R$layout;
+import com.dy120.module.payment.R;
 
 /**
  * Binding for payment_popup_patient_filter. It exposes only the root, yet all four children must
@@ -45,13 +44,13 @@ public final class PaymentPopupPatientFilterBinding implements ViewBinding {
   @NonNull
   public static PaymentPopupPatientFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.payment_popup_patient_filter, parent, false);
+    View root = inflater.inflate(R.layout.payment_popup_patient_filter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     int id;
     missingId: {
-      id = R$id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
@@ -59,19 +58,19 @@ public final class PaymentPopupPatientFilterBinding implements ViewBinding {
 
       // The generic lookup is typed by this variable, so a non-TagView under this id throws
       // ClassCastException.
-      id = R$id.tagView;
+      id = R.id.tagView;
       TagView tagView = ViewBindings.findChildViewById(root, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(root, id);
       if (tvConfirm == null) {
         break missingId;

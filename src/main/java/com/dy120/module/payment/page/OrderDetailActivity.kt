@@ -11,9 +11,9 @@ import com.dy120.module.payment.databinding.PaymentActivityOrderDetailBinding
 import com.dy120.module.payment.page.adapter.PayItemAdapter
 import com.dy120.module.payment.vm.OrderDetailVm
 import java.math.BigDecimal
-import res.ColorResolver
+import util.ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import toolbar.NoCustomToolbar
+import annotations.NoCustomToolbar
 
 /**
  * 账单详情Activity
@@ -106,7 +106,7 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
 
     override fun setListener() {
         super.setListener()
-        mBinding.ivBack.setOnClickListener {
+        mBinding.flBack.setOnClickListener {
             onBackPress()
         }
     }
@@ -127,7 +127,7 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
         // parts[1] is read, so the string must contain ".". For example, "12.50" shows "12" at
         // size 28 and ".50" at size 20.
         val parts = totalAmount.roundHalfUp().toString().split(".")
-        SpanUtils.with(mBinding.tvTotalAmount)
+        SpanUtils.with(mBinding.tvPayTotal)
             .append("¥ ")
             .append(parts[0].toString())
             .setFontSize(28)
@@ -141,6 +141,5 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
     /**
      * 沉浸式标题栏/状态栏
      */
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 }

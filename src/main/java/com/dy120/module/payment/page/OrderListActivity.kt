@@ -11,7 +11,7 @@ import com.dy120.module.entity.card.CardListRes
 import com.dy120.module.payment.databinding.PaymentActivityOrderListBinding
 import com.dy120.module.payment.vm.OrderListVm
 import com.dy120.module.payment.widget.PatientFilterPopup
-import com.lxj.xpopup.core.r_2
+import com.lxj.xpopup.core.PopupInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -51,7 +51,7 @@ class OrderListActivity: BaseActivity<PaymentActivityOrderListBinding, OrderList
     }
 
     override fun initRequest() {
-        mCardRes?.userCardList?.forEach { bean ->
+        mCardRes?.userCardList?.filterNotNull()?.forEach { bean ->
             if (bean.status == 0) {
                 val item = TagItem(bean.patientName)
                 item.code = bean.cardId
@@ -88,13 +88,10 @@ class OrderListActivity: BaseActivity<PaymentActivityOrderListBinding, OrderList
     private fun showFilterPopup(view: View) {
         // Clicks before initRequest has built the popup do nothing.
         mPopup?.let { popup ->
-            popup.popupInfo = r_2().apply {
-                a = true
-                b = true
-                c = null
-                d = null
-                e = false
-                f = true
+            popup.popupInfo = PopupInfo().apply {
+                isDismissOnBackPressed = true
+                isDismissOnTouchOutside = true
+                atView = null
             }
             popup.show()
         }

@@ -32,30 +32,30 @@ class PaidListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderList
         mCardId = arguments?.getString("cardId")
         mOrganCode = arguments?.getString("organCode")
         mBinding.rvOrderList.adapter = mAdapter
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(requireContext(), R.layout.payment_order_empty)
     }
 
     override fun initObserve() {
         super.initObserve()
         mViewModel.paidOrderListRes.observe(this) { res ->
-            // pageSize equal to totalPages is treated as the last page
-            if (res.pageSize == res.totalPages) {
+            // The page just loaded is the last one when it reaches totalPages
+            if (mPageIndex >= (res.totalPages ?: 0)) {
                 // Page 1 replaces the whole list, so a refresh discards earlier pages. Later pages
                 // append, and null content adds nothing.
                 if (mPageIndex == 1) {
-                    mBinding.refresh.n()
+                    mBinding.refresh.finishRefreshWithNoMoreData()
                     mAdapter.submitList(res.content)
                 } else {
-                    mBinding.refresh.k()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                     res.content?.let { mAdapter.addAll(it) }
                 }
             } else {
                 if (mPageIndex == 1) {
-                    mBinding.refresh.l()
+                    mBinding.refresh.finishRefresh()
                     mAdapter.submitList(res.content)
                 } else {
-                    mBinding.refresh.i()
+                    mBinding.refresh.finishLoadMore()
                     res.content?.let { mAdapter.addAll(it) }
                 }
             }

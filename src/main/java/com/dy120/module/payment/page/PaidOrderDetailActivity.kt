@@ -3,8 +3,8 @@ package com.dy120.module.payment.page
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import annotation.NoCustomToolbar
-import com.blankj.utilcode.util.G_2
+import annotations.NoCustomToolbar
+import com.blankj.utilcode.util.SpanUtils
 import com.dy120.lib.base.extra.roundHalfUp
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
@@ -48,11 +48,11 @@ class PaidOrderDetailActivity : BaseActivity<PaymentActivityPaidOrderDetailBindi
     private fun updateSubtotal(amount: BigDecimal) {
         // The amount is rounded half up before being turned into text.
         val rounded = amount.roundHalfUp().toString()
-        val span = G_2.h(mBinding.tvSubtotal)
-        span.a("小计：")
-        span.a("￥$rounded")
-        span.d = ColorResolver.getColor(R.color.colorError)
-        span.c()
+        val span = SpanUtils.with(mBinding.tvSubtotal)
+        span.append("小计：")
+        span.append("￥$rounded")
+        span.setForegroundColor(ColorResolver.getColor(R.color.colorError))
+        span.create()
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {

@@ -52,29 +52,29 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
 
         mBinding.rvOrderList.adapter = mAdapter
         // 为BRVAH开启StateView，空视图
-        mAdapter.setStateViewEnable(true)
+        mAdapter.isStateViewEnable = true
         mAdapter.setStateViewLayout(requireContext(), R.layout.payment_order_empty)
     }
 
     override fun initObserve() {
         super.initObserve()
         mViewModel.orderListRes.observe(this) {
-            if (it.pageSize == it.totalPages) {
+            if (mPageSize >= it.totalPages) {
                 // Page 1 replaces the whole list; later pages append, and a null content adds
                 // nothing.
                 if (mPageSize == 1) {
-                    mBinding.refresh.n()
+                    mBinding.refresh.finishRefreshWithNoMoreData()
                     mAdapter.submitList(it.content)
                 } else {
-                    mBinding.refresh.k()
+                    mBinding.refresh.finishLoadMoreWithNoMoreData()
                     it.content?.let { list -> mAdapter.addAll(list) }
                 }
             } else {
                 if (mPageSize == 1) {
-                    mBinding.refresh.l()
+                    mBinding.refresh.finishRefresh()
                     mAdapter.submitList(it.content)
                 } else {
-                    mBinding.refresh.i()
+                    mBinding.refresh.finishLoadMore()
                     it.content?.let { list -> mAdapter.addAll(list) }
                 }
             }

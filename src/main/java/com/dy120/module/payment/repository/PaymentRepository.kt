@@ -26,7 +26,7 @@ class PaymentRepository : BaseRepository() {
         cardId: String,
         organCode: String,
         orderNo: String
-    ): Flow<ApiResult<BaseResponse<OrderBean>>> = request<BaseResponse<OrderBean>> {
+    ): Flow<ApiResult<BaseResponse<OrderBean>>> = request {
         // All four values are Strings passed by position, so they must follow OrderDetailReq's
         // parameter order.
         val req = OrderDetailReq(admId, cardId, organCode, orderNo)
@@ -39,7 +39,7 @@ class PaymentRepository : BaseRepository() {
         organCode: String,
         orderStatus: String?,
         pageNum: Int
-    ): Flow<ApiResult<BaseResponse<OrderListRes>>> = request<BaseResponse<OrderListRes>> {
+    ): Flow<ApiResult<BaseResponse<OrderListRes>>> = request {
         // Only cardId and organCode go through the constructor. Status and page are set
         // afterwards, and a null orderStatus is passed on unchanged.
         val req = OrderListReq(cardId, organCode)
@@ -52,7 +52,7 @@ class PaymentRepository : BaseRepository() {
         cardId: String,
         organCode: String,
         pageNum: Int
-    ): Flow<ApiResult<BaseResponse<PaidOrderListRes>>> = request<BaseResponse<PaidOrderListRes>> {
+    ): Flow<ApiResult<BaseResponse<PaidOrderListRes>>> = request {
         // The argument order here is organCode then cardId, the reverse of OrderListReq. Both are
         // Strings, so a swap would still compile but send each value in the other's field.
         val req = PaidOrderListReq(organCode, cardId)
@@ -60,13 +60,13 @@ class PaymentRepository : BaseRepository() {
         emit(mApi.getPaidList(req))
     }
 
-    fun getPaidOrderDetail(orderNo: String): Flow<ApiResult<BaseResponse<PaidOrderDetailRes>>> = request<BaseResponse<PaidOrderDetailRes>> {
+    fun getPaidOrderDetail(orderNo: String): Flow<ApiResult<BaseResponse<PaidOrderDetailRes>>> = request {
         val req = PaidOrderDetailReq(orderNo)
         emit(mApi.getPaidOrderDetail(req))
     }
 
     // 支付订单
-    fun payOrder(cardId: String, admId: String, orderNo: String, organCode: String): Flow<ApiResult<BaseResponse<PayOrderRes>>> = request<BaseResponse<PayOrderRes>> {
+    fun payOrder(cardId: String, admId: String, orderNo: String, organCode: String): Flow<ApiResult<BaseResponse<PayOrderRes>>> = request {
         val req = PayOrderReq(cardId, admId, orderNo, organCode)
         emit(mApi.payOrder(req))
     }

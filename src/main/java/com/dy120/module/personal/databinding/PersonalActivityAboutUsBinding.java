@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Typed access to the views of personal_activity_about_us. Every field is assigned once in the
@@ -60,7 +59,7 @@ public final class PersonalActivityAboutUsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, so parent only supplies layout parameters.
     // Attaching is done by hand below, and a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.personal_activity_about_us, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_about_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,37 +68,37 @@ public final class PersonalActivityAboutUsBinding implements ViewBinding {
     missingId: {
       // llEvaluation and llWechat must exist in the layout or inflate throws, though the binding
       // keeps neither.
-      id = R$id.llEvaluation;
+      id = R.id.llEvaluation;
       LinearLayout llEvaluation = ViewBindings.findChildViewById(root, id);
       if (llEvaluation == null) {
         break missingId;
       }
 
-      id = R$id.llPrivacyPolicy;
+      id = R.id.llPrivacyPolicy;
       LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(root, id);
       if (llPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R$id.llUserAgreement;
+      id = R.id.llUserAgreement;
       LinearLayout llUserAgreement = ViewBindings.findChildViewById(root, id);
       if (llUserAgreement == null) {
         break missingId;
       }
 
-      id = R$id.llWechat;
+      id = R.id.llWechat;
       LinearLayout llWechat = ViewBindings.findChildViewById(root, id);
       if (llWechat == null) {
         break missingId;
       }
 
-      id = R$id.tvICP;
+      id = R.id.tvICP;
       TextView tvICP = ViewBindings.findChildViewById(root, id);
       if (tvICP == null) {
         break missingId;
       }
 
-      id = R$id.tvVersion;
+      id = R.id.tvVersion;
       TextView tvVersion = ViewBindings.findChildViewById(root, id);
       if (tvVersion == null) {
         break missingId;

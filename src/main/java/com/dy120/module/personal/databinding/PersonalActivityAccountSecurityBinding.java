@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Typed access to the views of personal_activity_account_security. Fields are final, set once, and
@@ -35,18 +34,18 @@ public final class PersonalActivityAccountSecurityBinding implements ViewBinding
   public final LinearLayout llModifyPassword;
 
   @NonNull
-  public final TextView tvWechatName;
+  public final TextView wechatNameText;
 
   public PersonalActivityAccountSecurityBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llBindWechatAccount, @NonNull LinearLayout llCloseAccount,
       @NonNull LinearLayout llModifyMobileNum, @NonNull LinearLayout llModifyPassword,
-      @NonNull TextView tvWechatName) {
+      @NonNull TextView wechatNameText) {
     this.rootView = rootView;
     this.llBindWechatAccount = llBindWechatAccount;
     this.llCloseAccount = llCloseAccount;
     this.llModifyMobileNum = llModifyMobileNum;
     this.llModifyPassword = llModifyPassword;
-    this.tvWechatName = tvWechatName;
+    this.wechatNameText = wechatNameText;
   }
 
   @Override
@@ -65,32 +64,32 @@ public final class PersonalActivityAccountSecurityBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only provides layout parameters; passing attachToParent true
     // with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.personal_activity_account_security, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_account_security, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.llBindWechatAccount;
+      id = R.id.llBindWechatAccount;
       LinearLayout llBindWechatAccount = ViewBindings.findChildViewById(root, id);
       if (llBindWechatAccount == null) {
         break missingId;
       }
 
-      id = R$id.llCloseAccount;
+      id = R.id.llCloseAccount;
       LinearLayout llCloseAccount = ViewBindings.findChildViewById(root, id);
       if (llCloseAccount == null) {
         break missingId;
       }
 
-      id = R$id.llModifyMobileNum;
+      id = R.id.llModifyMobileNum;
       LinearLayout llModifyMobileNum = ViewBindings.findChildViewById(root, id);
       if (llModifyMobileNum == null) {
         break missingId;
       }
 
-      id = R$id.llModifyPassword;
+      id = R.id.llModifyPassword;
       LinearLayout llModifyPassword = ViewBindings.findChildViewById(root, id);
       if (llModifyPassword == null) {
         break missingId;
@@ -98,13 +97,13 @@ public final class PersonalActivityAccountSecurityBinding implements ViewBinding
 
       // tvMobileNum must be present in the layout, but the binding does not keep it, so callers
       // cannot reach it through this class.
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;
       }
 
-      id = R$id.tvWechatName;
+      id = R.id.tvWechatName;
       TextView tvWechatName = ViewBindings.findChildViewById(root, id);
       if (tvWechatName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Typed access to the views of personal_activity_close_account, including the shared ButtonView
@@ -62,14 +61,14 @@ public final class PersonalActivityCloseAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends layout parameters only; attaching happens just below and needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.personal_activity_close_account, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_close_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.btnCloseAccount;
+      id = R.id.btnCloseAccount;
       // The lookup is generic, so a view with this ID but another type fails with
       // ClassCastException at this assignment, not inside the lookup.
       ButtonView btnCloseAccount = ViewBindings.findChildViewById(root, id);
@@ -77,19 +76,19 @@ public final class PersonalActivityCloseAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cbAgreement;
+      id = R.id.cbAgreement;
       CheckBox cbAgreement = ViewBindings.findChildViewById(root, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvAgreement;
+      id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(root, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Typed access to the views of personal_activity_main. All eighteen fields are final and non-null
@@ -130,50 +129,50 @@ public final class PersonalActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout parameters. A true attachToParent with a
     // null parent fails at addView, before any view is checked.
-    View root = inflater.inflate(R$layout.personal_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.etCardNo;
+      id = R.id.etCardNo;
       EditText etCardNo = ViewBindings.findChildViewById(root, id);
       if (etCardNo == null) {
         break missingId;
       }
 
-      id = R$id.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(root, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R$id.flBack;
+      id = R.id.flBack;
       FrameLayout flBack = ViewBindings.findChildViewById(root, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R$id.ivBirthdayArrow;
+      id = R.id.ivBirthdayArrow;
       ImageView ivBirthdayArrow = ViewBindings.findChildViewById(root, id);
       if (ivBirthdayArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivCardArrow;
+      id = R.id.ivCardArrow;
       ImageView ivCardArrow = ViewBindings.findChildViewById(root, id);
       if (ivCardArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivGenderArrow;
+      id = R.id.ivGenderArrow;
       ImageView ivGenderArrow = ViewBindings.findChildViewById(root, id);
       if (ivGenderArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivNationArrow;
+      id = R.id.ivNationArrow;
       ImageView ivNationArrow = ViewBindings.findChildViewById(root, id);
       if (ivNationArrow == null) {
         break missingId;
@@ -181,73 +180,73 @@ public final class PersonalActivityMainBinding implements ViewBinding {
 
       // ivPortrait must exist in the layout or inflation throws, yet the binding keeps no field
       // for it.
-      id = R$id.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(root, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R$id.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(root, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = R$id.llCardType;
+      id = R.id.llCardType;
       LinearLayout llCardType = ViewBindings.findChildViewById(root, id);
       if (llCardType == null) {
         break missingId;
       }
 
-      id = R$id.llGender;
+      id = R.id.llGender;
       LinearLayout llGender = ViewBindings.findChildViewById(root, id);
       if (llGender == null) {
         break missingId;
       }
 
-      id = R$id.llNation;
+      id = R.id.llNation;
       LinearLayout llNation = ViewBindings.findChildViewById(root, id);
       if (llNation == null) {
         break missingId;
       }
 
-      id = R$id.llPortrait;
+      id = R.id.llPortrait;
       LinearLayout llPortrait = ViewBindings.findChildViewById(root, id);
       if (llPortrait == null) {
         break missingId;
       }
 
-      id = R$id.tvBirthday;
+      id = R.id.tvBirthday;
       TextView tvBirthday = ViewBindings.findChildViewById(root, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R$id.tvCardType;
+      id = R.id.tvCardType;
       TextView tvCardType = ViewBindings.findChildViewById(root, id);
       if (tvCardType == null) {
         break missingId;
       }
 
-      id = R$id.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = ViewBindings.findChildViewById(root, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;
       }
 
-      id = R$id.tvModify;
+      id = R.id.tvModify;
       TextView tvModify = ViewBindings.findChildViewById(root, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R$id.tvNation;
+      id = R.id.tvNation;
       TextView tvNation = ViewBindings.findChildViewById(root, id);
       if (tvNation == null) {
         break missingId;

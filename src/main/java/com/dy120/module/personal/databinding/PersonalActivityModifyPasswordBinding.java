@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Typed access to the views of personal_activity_modify_password. All fields are final and
@@ -38,7 +37,7 @@ public final class PersonalActivityModifyPasswordBinding implements ViewBinding 
   public final ImageView ivClearPassword;
 
   @NonNull
-  public final TextView tvGetVerCode;
+  public final TextView getVerCodeText;
 
   @NonNull
   public final TextView tvMobileNum;
@@ -49,14 +48,14 @@ public final class PersonalActivityModifyPasswordBinding implements ViewBinding 
    */
   public PersonalActivityModifyPasswordBinding(@NonNull LinearLayout rootView,
       @NonNull ButtonView btnConfirm, @NonNull EditText etPassword, @NonNull EditText etVerCode,
-      @NonNull ImageView ivClearPassword, @NonNull TextView tvGetVerCode,
+      @NonNull ImageView ivClearPassword, @NonNull TextView getVerCodeText,
       @NonNull TextView tvMobileNum) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etPassword = etPassword;
     this.etVerCode = etVerCode;
     this.ivClearPassword = ivClearPassword;
-    this.tvGetVerCode = tvGetVerCode;
+    this.getVerCodeText = getVerCodeText;
     this.tvMobileNum = tvMobileNum;
   }
 
@@ -77,44 +76,44 @@ public final class PersonalActivityModifyPasswordBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout parameters here. Attaching follows and requires a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.personal_activity_modify_password, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_modify_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       ButtonView btnConfirm = ViewBindings.findChildViewById(root, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(root, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R$id.etVerCode;
+      id = R.id.etVerCode;
       EditText etVerCode = ViewBindings.findChildViewById(root, id);
       if (etVerCode == null) {
         break missingId;
       }
 
-      id = R$id.ivClearPassword;
+      id = R.id.ivClearPassword;
       ImageView ivClearPassword = ViewBindings.findChildViewById(root, id);
       if (ivClearPassword == null) {
         break missingId;
       }
 
-      id = R$id.tvGetVerCode;
+      id = R.id.tvGetVerCode;
       TextView tvGetVerCode = ViewBindings.findChildViewById(root, id);
       if (tvGetVerCode == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the change-phone-by-password layout; inflate builds it only when all three child
@@ -59,7 +58,7 @@ public final class PersonalActivityModifyPhoneByPasswordBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the result is the layout root itself; attaching, when asked, is done
     // by hand below.
-    View root = inflater.inflate(R$layout.personal_activity_modify_phone_by_password, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_modify_phone_by_password, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent fails here.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class PersonalActivityModifyPhoneByPasswordBinding implements ViewB
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       ButtonView btnConfirm = ViewBindings.findChildViewById(root, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(root, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R$id.ivClearPassword;
+      id = R.id.ivClearPassword;
       ImageView ivClearPassword = ViewBindings.findChildViewById(root, id);
       if (ivClearPassword == null) {
         break missingId;

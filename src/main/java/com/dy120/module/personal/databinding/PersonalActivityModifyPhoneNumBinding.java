@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the modify-phone-number layout; only the two captcha rows are kept as fields.
@@ -48,7 +47,7 @@ public final class PersonalActivityModifyPhoneNumBinding implements ViewBinding 
   public static PersonalActivityModifyPhoneNumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root, which is what the cast and lookups below need.
-    View root = inflater.inflate(R$layout.personal_activity_modify_phone_num, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_modify_phone_num, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -57,25 +56,25 @@ public final class PersonalActivityModifyPhoneNumBinding implements ViewBinding 
     int id;
     // Four views must be present, checked in this order; the first one absent is the one reported.
     missingId: {
-      id = R$id.llReceiveCaptcha;
+      id = R.id.llReceiveCaptcha;
       LinearLayout llReceiveCaptcha = ViewBindings.findChildViewById(root, id);
       if (llReceiveCaptcha == null) {
         break missingId;
       }
 
-      id = R$id.llUnableReceiveCaptcha;
+      id = R.id.llUnableReceiveCaptcha;
       LinearLayout llUnableReceiveCaptcha = ViewBindings.findChildViewById(root, id);
       if (llUnableReceiveCaptcha == null) {
         break missingId;
       }
 
-      id = R$id.tvCacheSize;
+      id = R.id.tvCacheSize;
       TextView tvCacheSize = ViewBindings.findChildViewById(root, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R$id.tvVersionName;
+      id = R.id.tvVersionName;
       TextView tvVersionName = ViewBindings.findChildViewById(root, id);
       if (tvVersionName == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the success layout, which has no child views to look up; only the root is held.
@@ -36,7 +36,7 @@ public final class PersonalActivityModifyPhoneSuccessBinding implements ViewBind
   @NonNull
   public static PersonalActivityModifyPhoneSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.personal_activity_modify_phone_success, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_modify_phone_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

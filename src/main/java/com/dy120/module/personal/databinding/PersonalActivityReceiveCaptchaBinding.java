@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the receive-captcha layout; fields are non-null because inflate throws rather than
@@ -50,21 +49,21 @@ public final class PersonalActivityReceiveCaptchaBinding implements ViewBinding 
   public static PersonalActivityReceiveCaptchaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so inflate returns the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.personal_activity_receive_captcha, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_receive_captcha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnGetCaptcha;
+      id = R.id.btnGetCaptcha;
       // Looks among the root's descendants by id; a null result means the layout lacks that id.
       ButtonView btnGetCaptcha = ViewBindings.findChildViewById(root, id);
       if (btnGetCaptcha == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;

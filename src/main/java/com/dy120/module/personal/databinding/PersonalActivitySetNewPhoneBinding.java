@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.module.common.widget.ButtonView;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Both child views are required; inflate checks each one before construction.
@@ -49,7 +48,7 @@ public final class PersonalActivitySetNewPhoneBinding implements ViewBinding {
   public static PersonalActivitySetNewPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params; it is not attached to here.
-    View root = inflater.inflate(R$layout.personal_activity_set_new_phone, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_set_new_phone, parent, false);
     if (attachToParent) {
       // Added after inflation, so a null parent with attachToParent true throws.
       parent.addView(root);
@@ -58,13 +57,13 @@ public final class PersonalActivitySetNewPhoneBinding implements ViewBinding {
     int id;
     // btnGetCaptcha is checked before etMobileNum, so it is the one named when both are missing.
     missingId: {
-      id = R$id.btnGetCaptcha;
+      id = R.id.btnGetCaptcha;
       ButtonView btnGetCaptcha = ViewBindings.findChildViewById(root, id);
       if (btnGetCaptcha == null) {
         break missingId;
       }
 
-      id = R$id.etMobileNum;
+      id = R.id.etMobileNum;
       EditText etMobileNum = ViewBindings.findChildViewById(root, id);
       if (etMobileNum == null) {
         break missingId;

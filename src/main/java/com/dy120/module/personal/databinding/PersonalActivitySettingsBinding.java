@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the settings layout. inflate requires thirteen child views but keeps twelve;
@@ -103,7 +102,7 @@ public final class PersonalActivitySettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the layout itself, which the lookups and the cast below rely
     // on.
-    View root = inflater.inflate(R$layout.personal_activity_settings, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,80 +111,80 @@ public final class PersonalActivitySettingsBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing id; later views are not
     // checked once one fails.
     missingId: {
-      id = R$id.clPersonal;
+      id = R.id.clPersonal;
       ConstraintLayout clPersonal = ViewBindings.findChildViewById(root, id);
       if (clPersonal == null) {
         break missingId;
       }
 
-      id = R$id.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = ViewBindings.findChildViewById(root, id);
       if (ivPortrait == null) {
         break missingId;
       }
 
-      id = R$id.llAboutUs;
+      id = R.id.llAboutUs;
       LinearLayout llAboutUs = ViewBindings.findChildViewById(root, id);
       if (llAboutUs == null) {
         break missingId;
       }
 
-      id = R$id.llClearCache;
+      id = R.id.llClearCache;
       LinearLayout llClearCache = ViewBindings.findChildViewById(root, id);
       if (llClearCache == null) {
         break missingId;
       }
 
-      id = R$id.llPersonalForm;
+      id = R.id.llPersonalForm;
       LinearLayout llPersonalForm = ViewBindings.findChildViewById(root, id);
       if (llPersonalForm == null) {
         break missingId;
       }
 
-      id = R$id.llSecurity;
+      id = R.id.llSecurity;
       LinearLayout llSecurity = ViewBindings.findChildViewById(root, id);
       if (llSecurity == null) {
         break missingId;
       }
 
-      id = R$id.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = ViewBindings.findChildViewById(root, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R$id.llThirdForm;
+      id = R.id.llThirdForm;
       LinearLayout llThirdForm = ViewBindings.findChildViewById(root, id);
       if (llThirdForm == null) {
         break missingId;
       }
 
-      id = R$id.tvCacheSize;
+      id = R.id.tvCacheSize;
       TextView tvCacheSize = ViewBindings.findChildViewById(root, id);
       if (tvCacheSize == null) {
         break missingId;
       }
 
-      id = R$id.tvExitLogin;
+      id = R.id.tvExitLogin;
       TextView tvExitLogin = ViewBindings.findChildViewById(root, id);
       if (tvExitLogin == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;
       }
 
       // Must be present for inflate to succeed even though no field keeps it.
-      id = R$id.tvPersonalDesc;
+      id = R.id.tvPersonalDesc;
       TextView tvPersonalDesc = ViewBindings.findChildViewById(root, id);
       if (tvPersonalDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvVersionName;
+      id = R.id.tvVersionName;
       TextView tvVersionName = ViewBindings.findChildViewById(root, id);
       if (tvVersionName == null) {
         break missingId;

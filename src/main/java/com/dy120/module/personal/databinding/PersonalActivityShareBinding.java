@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the share layout; unlike the others here, its root is a ConstraintLayout.
@@ -56,20 +55,20 @@ public final class PersonalActivityShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflation returns the layout root; the attach, if asked, follows and needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.personal_activity_share, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(root, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.ivDownloadQRCode;
+      id = R.id.ivDownloadQRCode;
       ImageView ivDownloadQRCode = ViewBindings.findChildViewById(root, id);
       if (ivDownloadQRCode == null) {
         break missingId;
@@ -77,19 +76,19 @@ public final class PersonalActivityShareBinding implements ViewBinding {
 
       // rlTitleBar and the view with id view are required like the rest but are not kept in any
       // field.
-      id = R$id.rlTitleBar;
+      id = R.id.rlTitleBar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(root, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.tvDownloadHint;
+      id = R.id.tvDownloadHint;
       TextView tvDownloadHint = ViewBindings.findChildViewById(root, id);
       if (tvDownloadHint == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       // Plain View type, so any widget with this id passes the check.
       View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {

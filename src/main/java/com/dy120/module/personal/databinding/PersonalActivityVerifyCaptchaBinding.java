@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dy120.lib.base.widget.CaptchaEditText;
-import com.dy120.module.personal.R$id;
-import com.dy120.module.personal.R$layout;
+import com.dy120.module.personal.R;
 
 /**
  * Binding for the captcha verification layout; captchaEt is typed CaptchaEditText, so a plain
@@ -56,7 +55,7 @@ public final class PersonalActivityVerifyCaptchaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so root is the layout itself; with attachToParent true the parent must
     // be non-null.
-    View root = inflater.inflate(R$layout.personal_activity_verify_captcha, parent, false);
+    View root = inflater.inflate(R.layout.personal_activity_verify_captcha, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class PersonalActivityVerifyCaptchaBinding implements ViewBinding {
     // Checks captchaEt, tvMobileNum, then tvReSendSMS; the first absent one is the one named in
     // the error.
     missingId: {
-      id = R$id.captchaEt;
+      id = R.id.captchaEt;
       CaptchaEditText captchaEt = ViewBindings.findChildViewById(root, id);
       if (captchaEt == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNum;
+      id = R.id.tvMobileNum;
       TextView tvMobileNum = ViewBindings.findChildViewById(root, id);
       if (tvMobileNum == null) {
         break missingId;
       }
 
-      id = R$id.tvReSendSMS;
+      id = R.id.tvReSendSMS;
       TextView tvReSendSMS = ViewBindings.findChildViewById(root, id);
       if (tvReSendSMS == null) {
         break missingId;

@@ -2,6 +2,7 @@ package com.dy120.module.personal.page
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.blankj.utilcode.util.AppUtils
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
@@ -26,21 +27,21 @@ class AboutUsActivity : BaseActivity<PersonalActivityAboutUsBinding, FakeViewMod
     override fun initRequest() {
         // The version suffix comes from a library call at request time. The prefix is fixed
         // Chinese text.
-        mBinding.versionText.text =
-            "示例医疗  V${com.blankj.utilcode.util.b.a()}"
+        mBinding.tvVersion.text =
+            "示例医疗  V${AppUtils.getAppVersionName()}"
     }
 
     override fun setListener() {
         super.setListener()
         // Each row opens a fixed URL through RouteNav.navWeb. No data from this screen is passed
         // along.
-        mBinding.privacyPolicyLayout.setOnClickListener {
+        mBinding.llPrivacyPolicy.setOnClickListener {
             RouteNav.navWeb("https://agreement.example:10113/oss/agreement/privateAgreement.html")
         }
-        mBinding.userAgreementLayout.setOnClickListener {
+        mBinding.llUserAgreement.setOnClickListener {
             RouteNav.navWeb("https://agreement.example:10113/oss/agreement/serviceAgreement.html")
         }
-        mBinding.icpRecordLayout.setOnClickListener {
+        mBinding.tvICP.setOnClickListener {
             RouteNav.navWeb("https://beian.miit.gov.cn/#/home")
         }
     }

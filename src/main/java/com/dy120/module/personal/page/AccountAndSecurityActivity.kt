@@ -47,7 +47,7 @@ class AccountAndSecurityActivity :
         // responses carrying this screen's state code are handled.
         if (resp == null || mWechatStateCode != resp.state) return
         // Without a stored mobile number the bind request is never sent.
-        val phone = LoginManager.getUserMobileNum() ?: return
+        val phone = LoginManager.userMobileNum ?: return
         mViewModel.getWechatInfo(phone, resp.code)
     }
 
@@ -72,7 +72,7 @@ class AccountAndSecurityActivity :
     override fun afterCreate(savedInstanceState: Bundle?) {
         setStatusBarColor(ColorResolver.getColor(R.color.colorWhite))
         setBarTitle("账户与安全")
-        mPhone = LoginManager.getUserMobileNum()
+        mPhone = LoginManager.userMobileNum
     }
 
     override fun initObserve() {
@@ -107,10 +107,10 @@ class AccountAndSecurityActivity :
 
     override fun setListener() {
         super.setListener()
-        mBinding.modifyMobileLayout.setOnClickListener(::openReceiveCaptcha)
-        mBinding.closeAccountLayout.setOnClickListener(::openCloseAccount)
-        mBinding.bindWechatLayout.setOnClickListener(::onWechatBindClick)
-        mBinding.modifyPasswordLayout.setOnClickListener(::openModifyPassword)
+        mBinding.llModifyMobileNum.setOnClickListener(::openReceiveCaptcha)
+        mBinding.llCloseAccount.setOnClickListener(::openCloseAccount)
+        mBinding.llBindWechatAccount.setOnClickListener(::onWechatBindClick)
+        mBinding.llModifyPassword.setOnClickListener(::openModifyPassword)
     }
 
     /**

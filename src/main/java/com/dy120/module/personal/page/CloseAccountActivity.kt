@@ -25,14 +25,14 @@ class CloseAccountActivity :
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("账户注销")
 
-        SpanUtils.with(mBinding.agreementText).apply {
-            a("阅读并同意：")
-            a("《安康APP账户注销协议》").setClickSpan(ColorResolver.getColor(R.color.colorPrimary), false, View.OnClickListener { })
-            c()
+        SpanUtils.with(mBinding.tvAgreement).apply {
+            append("阅读并同意：")
+            append("《安康APP账户注销协议》").setClickSpan(ColorResolver.getColor(R.color.colorPrimary), false, View.OnClickListener { })
+            create()
         }
 
-        val userPhone = LoginManager.getUserMobileNum()
-        mBinding.mobileNumText.text = "$userPhone 用户将被注销"
+        val userPhone = LoginManager.userMobileNum
+        mBinding.tvMobileNum.text = "$userPhone 用户将被注销"
     }
 
     override fun initRequest() {}
@@ -41,10 +41,10 @@ class CloseAccountActivity :
         super.setListener()
         // The close button's clickable state follows the checkbox on every change, so unchecking
         // disables it again.
-        mBinding.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            mBinding.closeAccountButton.isEnableClick = isChecked
+        mBinding.cbAgreement.setOnCheckedChangeListener { _, isChecked ->
+            mBinding.btnCloseAccount.setEnableClick(isChecked)
         }
-        mBinding.closeAccountButton.setOnClickListener {
+        mBinding.btnCloseAccount.setOnClickListener {
             PopupManager.showInputPopup(
                 this,
                 "验证身份", "",

@@ -25,7 +25,7 @@ class ModifyPasswordActivity :
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("修改密码")
-        mBinding.mobileNumText.text = LoginManager.getUserMobileNum()
+        mBinding.tvMobileNum.text = LoginManager.userMobileNum
     }
 
     override fun initRequest() {}
@@ -45,7 +45,7 @@ class ModifyPasswordActivity :
             // onFinish sets it back.
             if (!mCanGetVerCode) return@setOnClickListener
             SliderDialogFragment
-                .newInstance("HYT_BACK_PWD", mBinding.mobileNumText.text.toString())
+                .newInstance("HYT_BACK_PWD", mBinding.tvMobileNum.text.toString())
                 .apply {
                     // Runs only after the slider check succeeds. The returned authKey is required
                     // by the confirm button before resetPassword.
@@ -71,9 +71,9 @@ class ModifyPasswordActivity :
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrBlank()) {
-                    mBinding.clearPasswordIcon.visibility = View.GONE
+                    mBinding.ivClearPassword.visibility = View.GONE
                 } else {
-                    mBinding.clearPasswordIcon.visibility = View.VISIBLE
+                    mBinding.ivClearPassword.visibility = View.VISIBLE
                 }
                 observerButtonState()
             }
@@ -94,13 +94,13 @@ class ModifyPasswordActivity :
             }
         })
 
-        mBinding.clearPasswordIcon.setOnClickListener {
+        mBinding.ivClearPassword.setOnClickListener {
             // Clearing triggers afterTextChanged, which hides this icon and re-evaluates the
             // confirm button.
             mBinding.etPassword.setText(null)
         }
 
-        mBinding.confirmButton.setOnClickListener {
+        mBinding.btnConfirm.setOnClickListener {
             // Without an authKey from the slider callback, no reset request is sent, whatever was
             // typed.
             if (mAuthKey.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class ModifyPasswordActivity :
             }
             // mAuthKey cannot be null here because the empty check above returned early.
             mViewModel.resetPassword(
-                mBinding.mobileNumText.text.toString(),
+                mBinding.tvMobileNum.text.toString(),
                 mAuthKey!!,
                 mBinding.etVerCode.text.toString(),
                 mBinding.etPassword.text.toString()
@@ -136,7 +136,7 @@ class ModifyPasswordActivity :
                 && !password.isNullOrEmpty()
                 && verCode.length == 6
                 && password.length >= 8
-        mBinding.confirmButton.isEnableClick = enable
+        mBinding.btnConfirm.setEnableClick(enable)
     }
 
     private fun startCountDownTimer() {

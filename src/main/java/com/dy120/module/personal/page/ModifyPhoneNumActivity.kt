@@ -3,6 +3,7 @@ package com.dy120.module.personal.page
 import android.os.Bundle
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
+import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.personal.databinding.PersonalActivityModifyPhoneNumBinding
 import com.dy120.module.personal.vm.ModifyPhoneNumVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +27,7 @@ class ModifyPhoneNumActivity : BaseActivity<PersonalActivityModifyPhoneNumBindin
         super.setListener()
 
         mBinding.llReceiveCaptcha.setOnClickListener {
-            navigate(ReceiveCaptchaActivity::class.java)
+            LoginManager.userMobileNum?.let { ReceiveCaptchaActivity.start(this, it) }
         }
         mBinding.llUnableReceiveCaptcha.setOnClickListener {
             navigate(ModifyPhoneNumByPasswordActivity::class.java)

@@ -19,7 +19,7 @@ class ModifyPhoneNumSuccessActivity : BaseActivity<PersonalActivityModifyPhoneSu
 
         lifecycleScope.launch {
             // Posted before the delay so subscribers to this key get it immediately.
-            LiveEventBus.get("eventCLoseModifyPhone").post(true)
+            LiveEventBus.get<Boolean>("eventCLoseModifyPhone").post(true)
             // The 2-second pause keeps this screen visible. lifecycleScope cancels the coroutine
             // if the activity is destroyed first, and then login is skipped.
             delay(2000)

@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.dy120.lib.base.extra.isNotNullOrEmpty
-import picker.DatePicker
-import pickerbuilder.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.widget.popup.PopupManager
@@ -22,7 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@marker.NoCustomToolbar
+@annotations.NoCustomToolbar
 class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>() {
 
     /**
@@ -46,11 +46,11 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         if (isEdit) {
             // Credential type and number must be given together. Either both are set or both are
             // empty; a half-filled pair is rejected before any request.
-            if (isNotNullOrEmpty(mViewModel.mReq.credType) && mViewModel.mReq.credNo.isNullOrEmpty()) {
+            if (mViewModel.mReq.credType.isNotNullOrEmpty() && mViewModel.mReq.credNo.isNullOrEmpty()) {
                 showToast("请输入证件号")
                 return
             }
-            if (isNotNullOrEmpty(mViewModel.mReq.credNo) && mViewModel.mReq.credType.isNullOrEmpty()) {
+            if (mViewModel.mReq.credNo.isNotNullOrEmpty() && mViewModel.mReq.credType.isNullOrEmpty()) {
                 showToast("请选择证件类型")
                 return
             }
@@ -75,21 +75,21 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         // Type and gender codes are shown by their dictionary names. If a dictionary list has no
         // value yet, that label is left unchanged.
         mViewModel.userinfo.observe(this) {
-            mBinding.mobileNumText.setText(it.contactMobile)
+            mBinding.tvMobileNum.setText(it.contactMobile)
             mBinding.etName.setText(it.name)
             mViewModel.createTypeList.value?.forEach { item ->
                 if(item.dicCode == it.credType){
-                    mBinding.cardTypeText.setText(item.dicName)
+                    mBinding.tvCardType.setText(item.dicName)
                 }
             }
             mViewModel.gender.value?.forEach { item ->
                 if(item.dicCode == it.gender){
-                    mBinding.genderText.setText(item.dicName)
+                    mBinding.tvGender.setText(item.dicName)
                 }
             }
             mBinding.etCardNo.setText(it.credNo)
-            mBinding.birthdayText.setText(it.birthDate)
-            mBinding.nationText.setText(it.nation)
+            mBinding.tvBirthday.setText(it.birthDate)
+            mBinding.tvNation.setText(it.nation)
         }
 
         mViewModel.gender.observe(this) {
@@ -115,7 +115,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
     }
 
     override fun initRequest() {
-        mViewModel.requestUserinfo()
+        mViewModel.getUserinfo_2()
         mViewModel.loadDic()
     }
 
@@ -130,7 +130,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
     }
 
     private fun onCredTypeSelected(position: Int, text: String) {
-        mBinding.cardTypeText.setText(text)
+        mBinding.tvCardType.setText(text)
         // The code is stored in the request, while the field shows the display name.
         mViewModel.mReq.credType = mViewModel.createTypeList.value!![position].dicCode
     }
@@ -152,7 +152,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
 
 
     private fun onGenderSelected(position: Int, text: String) {
-        mBinding.genderText.setText(text)
+        mBinding.tvGender.setText(text)
         mViewModel.mReq.gender = mViewModel.gender.value!![position].dicCode
     }
 
@@ -163,34 +163,28 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         }
     }
 
-    private var mDatePicker: DatePicker? = null
+    private var mDatePicker: TimePickerView? = null
 
     @SuppressLint("SimpleDateFormat")
     private fun showTimePicker(timeStr: String? = null) {
         val startDate = Calendar.getInstance()
         startDate.set(1900, 0, 1)
         val selectedDate = Calendar.getInstance()
-        // The picker is built once and kept in mDatePicker; later calls reuse it after a refresh.
+        // The picker is built once and kept in mDatePicker; later calls reuse it with today selected.
         if (mDatePicker == null) {
-            val builder = DatePickerBuilder(this) { date, _ -> onBirthDateSelected(date) }
-            builder.config.apply {
-                endDate = startDate
-                this.selectedDate = selectedDate
-            }
-            mDatePicker = builder.build()
+            mDatePicker = TimePickerBuilder(this) { date, _ -> onBirthDateSelected(date) }
+                .setRangDate(startDate, selectedDate)
+                .build()
         } else {
-            mDatePicker!!.config.apply {
-                this.startDate = selectedDate
-            }
-            mDatePicker!!.refresh()
-            mDatePicker!!.show()
+            mDatePicker!!.setDate(selectedDate)
         }
+        mDatePicker!!.show()
     }
 
     private fun onBirthDateSelected(date: Date) {
         // The date is stored as year-month-day text, e.g. 3 May 1990 becomes "1990-05-03".
         val dateStr = SimpleDateFormat("yyyy-MM-dd").format(date)
-        mBinding.birthdayText.setText(dateStr)
+        mBinding.tvBirthday.setText(dateStr)
         mViewModel.mReq.birthDay = dateStr
     }
 
@@ -202,23 +196,23 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         if (isEdit) {
             mCanBack = true
             isEdit = false
-            mBinding.modifyText.text = "编辑"
+            mBinding.tvModify.text = "编辑"
             mBinding.etName.inputType = InputType.TYPE_NULL
             mBinding.etCardNo.inputType = InputType.TYPE_NULL
-            mBinding.cardArrow.visibility = View.GONE
-            mBinding.birthdayArrow.visibility = View.GONE
-            mBinding.genderArrow.visibility = View.GONE
-            mBinding.nationArrow.visibility = View.GONE
+            mBinding.ivCardArrow.visibility = View.GONE
+            mBinding.ivBirthdayArrow.visibility = View.GONE
+            mBinding.ivGenderArrow.visibility = View.GONE
+            mBinding.ivNationArrow.visibility = View.GONE
         } else {
             mCanBack = false
             isEdit = true
-            mBinding.modifyText.text = "保存"
+            mBinding.tvModify.text = "保存"
             mBinding.etName.inputType = InputType.TYPE_CLASS_TEXT
             mBinding.etCardNo.inputType = InputType.TYPE_CLASS_TEXT
-            mBinding.cardArrow.visibility = View.VISIBLE
-            mBinding.birthdayArrow.visibility = View.VISIBLE
-            mBinding.genderArrow.visibility = View.VISIBLE
-            mBinding.nationArrow.visibility = View.VISIBLE
+            mBinding.ivCardArrow.visibility = View.VISIBLE
+            mBinding.ivBirthdayArrow.visibility = View.VISIBLE
+            mBinding.ivGenderArrow.visibility = View.VISIBLE
+            mBinding.ivNationArrow.visibility = View.VISIBLE
         }
     }
 
@@ -231,7 +225,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
                 200 -> {
                     val dictionaryBean = data?.getParcelableExtra<DictionaryBean>("data")
                     mViewModel.mReq.nation = dictionaryBean?.dicName
-                    mBinding.nationText.setText(dictionaryBean?.dicName)
+                    mBinding.tvNation.setText(dictionaryBean?.dicName)
                 }
             }
         }
@@ -252,13 +246,13 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         })
 
         mBinding.apply {
-            portraitLayout.setOnClickListener { onAvatarClick(it) }
-            backFrame.setOnClickListener { onBackClick(it) }
-            modifyText.setOnClickListener { onSaveClick(it) }
-            cardTypeLayout.setOnClickListener { onCredTypeClick(it) }
-            birthdayLayout.setOnClickListener { onBirthDateClick(it) }
-            genderLayout.setOnClickListener { onGenderClick(it) }
-            nationLayout.setOnClickListener { onNationClick(it) }
+            llPortrait.setOnClickListener { onAvatarClick(it) }
+            flBack.setOnClickListener { onBackClick(it) }
+            tvModify.setOnClickListener { onSaveClick(it) }
+            llCardType.setOnClickListener { onCredTypeClick(it) }
+            llBirthday.setOnClickListener { onBirthDateClick(it) }
+            llGender.setOnClickListener { onGenderClick(it) }
+            llNation.setOnClickListener { onNationClick(it) }
 
             etName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -3,7 +3,7 @@ package com.dy120.module.personal.page
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.personal.databinding.PersonalActivitySetNewPhoneBinding
@@ -41,9 +41,9 @@ class SetNewPhoneNumActivity : BaseActivity<PersonalActivitySetNewPhoneBinding, 
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Runs after every edit, so the button follows v_2.a on the current text. Before
-                // the first edit, the button keeps its layout state.
-                mBinding.btnGetCaptcha.setEnableClick(v_2.a(s))
+                // Runs after every edit, so the button follows RegexUtils.isMobileSimple on the
+                // current text. Before the first edit, the button keeps its layout state.
+                mBinding.btnGetCaptcha.setEnableClick(RegexUtils.isMobileSimple(s))
             }
         })
         mBinding.btnGetCaptcha.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.dy120.module.personal.page
 
 import android.os.Bundle
+import com.blankj.utilcode.util.AppUtils
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.ImageLoader
@@ -19,9 +20,9 @@ class SettingsActivity : BaseActivity<PersonalActivitySettingsBinding, SettingsV
      */
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("设置")
-        mBinding.tvVersionName.text = "v${com.blankj.utilcode.util.b.a()}"
-        LoginManager.getUserPortrait()?.let { ImageLoader.loadCircleImage(mBinding.ivPortrait, it) }
-        LoginManager.getUserMobileNum()?.let { mBinding.tvMobileNum.text = it }
+        mBinding.tvVersionName.text = "v${AppUtils.getAppVersionName()}"
+        LoginManager.userPortrait?.let { ImageLoader.loadCircleImage(mBinding.ivPortrait, it) }
+        LoginManager.userMobileNum?.let { mBinding.tvMobileNum.text = it }
     }
 
     override fun initObserve() {

@@ -4,14 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import coil.load
-import colors.ColorResolver
-import com.blankj.utilcode.util.G_2
-import com.blankj.utilcode.util.b0_2
+import util.ColorResolver
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.personal.databinding.PersonalActivityShareBinding
-import marker.NoCustomToolbar
+import com.king.zxing.util.CodeUtils
+import annotations.NoCustomToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -29,19 +30,19 @@ class ShareActivity : BaseActivity<PersonalActivityShareBinding, FakeViewModel>(
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("分享康泰")
-        G_2.h(mBinding.tvDownloadHint).apply {
-            a("扫描或者点击二维码\n下载")
-            a("康泰APP")
+        SpanUtils.with(mBinding.tvDownloadHint).apply {
+            append("扫描或者点击二维码\n下载")
+            append("康泰APP")
             // The styled hint text and the QR image open the same link.
-            d(
+            setClickSpan(
                 ColorResolver.getColor(R.color.colorPrimary),
                 false
             ) { download() }
-            c()
+            create()
         }
-        val size = b0_2.a(182f)
+        val size = SizeUtils.dp2px(182f)
         // QR code bitmap of the download link
-        val bitmap = com.bumptech.glide.e.n(downloadUrl, size, null)
+        val bitmap = CodeUtils.createQRCode(downloadUrl, size, null)
         mBinding.ivDownloadQRCode.load(bitmap)
     }
 

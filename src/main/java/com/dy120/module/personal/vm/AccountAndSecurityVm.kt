@@ -2,7 +2,7 @@ package com.dy120.module.personal.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.d_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.dy120.lib.base.extra.launchOnIO
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.base.BaseViewModel
@@ -68,7 +68,7 @@ class AccountAndSecurityVm(private val mRp: PersonalRepository) : BaseViewModel(
                         showToast("注销成功")
                         // Login state is cleared before the login route is opened.
                         LoginManager.exitLogin()
-                        d_2.i()
+                        ActivityUtils.finishAllActivities()
                         RouteNav.navLogin()
                     } else if (it is ApiResult.Failure) {
                         showToast(it.errorMsg)

@@ -3,7 +3,7 @@ package com.dy120.module.personal.vm
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.bumptech.glide.d_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.dy120.lib.base.extra.launchOnIO
 import com.dy120.lib.base.utils.CacheUtils
 import com.dy120.lib.network.ApiResult
@@ -23,13 +23,13 @@ class SettingsVm(private val mRp: PersonalRepository) : BaseViewModel() {
     val cacheSize: LiveData<String> = _cacheSize
 
     fun clearCache(context: Context) {
-        CacheUtils.getInstance().clearAllCache(context)
+        CacheUtils.instance.clearAllCache(context)
         // Re-reads the size after clearing so that observers of cacheSize receive the new total.
         getCacheSize(context)
     }
 
     fun logout() {
-        launchOnIO(this) {
+        launchOnIO {
             mRp.logout().onStart {
                 showLoading(true, "退出登录...")
             }.onCompletion {
@@ -40,7 +40,7 @@ class SettingsVm(private val mRp: PersonalRepository) : BaseViewModel() {
                 if (it is ApiResult.Success) {
                     LoginManager.exitLogin()
                     RouteNav.navLogin()
-                    d_2.i()
+                    ActivityUtils.finishAllActivities()
                 } else if (it is ApiResult.Failure) {
                     showToast("code:${it.errorCode},msg:${it.errorMsg}")
                 }
@@ -55,7 +55,7 @@ class SettingsVm(private val mRp: PersonalRepository) : BaseViewModel() {
     fun getCacheSize(context: Context) {
         // postValue lets this be called off the main thread. Observers still receive the value on
         // the main thread.
-        _cacheSize.postValue(CacheUtils.getInstance().getTotalCacheSize(context))
+        _cacheSize.postValue(CacheUtils.instance.getTotalCacheSize(context))
     }
 
 }

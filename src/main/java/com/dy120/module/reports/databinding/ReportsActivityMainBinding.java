@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.reports.R$layout;
+import com.dy120.module.reports.R;
 
 /**
  * View binding for reports_activity_main, whose root is a ConstraintLayout.
@@ -38,7 +38,7 @@ public final class ReportsActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added by hand, so parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.reports_activity_main, parent, false);
+    View root = inflater.inflate(R.layout.reports_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

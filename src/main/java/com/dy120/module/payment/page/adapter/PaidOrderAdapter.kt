@@ -9,12 +9,18 @@ import com.dy120.module.entity.payment.PaidOrderContent
 import com.dy120.module.payment.databinding.PaymentItemPaidOrderBinding
 
 /**
- * Row adapter for paid orders. Binding writes nothing, so each row shows only what the inflated
- * layout itself contains.
+ * Row adapter for paid orders.
  */
 class PaidOrderAdapter : BaseQuickAdapter<PaidOrderContent, PaidOrderAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: PaidOrderContent?) {
+        item?.let {
+            holder.binding.tvName.text = it.patientName
+            holder.binding.tvDoctorName.text = it.docName
+            holder.binding.tvDepName.text = it.deptName
+            holder.binding.tvPayDate.text = it.orderTime
+            holder.binding.tvStateName.text = it.statusName
+        }
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
