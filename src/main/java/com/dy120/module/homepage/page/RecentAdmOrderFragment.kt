@@ -29,7 +29,7 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
     private val mAdapter: RecentAdmOrderFragment.OrderBannerAdapter by lazy { OrderBannerAdapter(null, requireContext()) }
 
     private fun openMap(item: RecentAdmOrderRes) {
-        val installedMapApp = MapUtils.installed
+        val installedMapApp = MapUtils.getInstalled()
         if (!installedMapApp.isNullOrEmpty()) {
             // Reached only when a map app is installed; a missing location, coordinate or name
             // throws here.
@@ -37,7 +37,7 @@ class RecentAdmOrderFragment : BaseFragment<HomepageFragmentRecentAdmOrderBindin
             val longitude = item.organLocation!!.longitude!!.toDouble()
             val name = item.organLocation!!.locName!!
             // The chosen label is matched against these app names; any other value does nothing.
-            PopupManager.showBottomSelectPopup(requireActivity(), "请选择地图", installedMapApp, selectListener = { _, value ->
+            PopupManager.showBottomSelectPopup(requireActivity(), "请选择地图", installedMapApp, callbackListener = { _, value ->
                 when (value) {
                     "高德地图" -> MapUtils.openGaoDeMap(requireContext(), latitude, longitude, name)
                     "百度地图" -> MapUtils.openBaiduMap(requireContext(), latitude, longitude, name)

@@ -229,8 +229,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmBtnText = "同意",
-                    confirmListener = {
+                    confirmText = "同意",
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         mViewModel.loginByPassword(
@@ -261,8 +261,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmBtnText = "同意",
-                    confirmListener = {
+                    confirmText = "同意",
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
                         navigate(ForgetPasswordActivity::class.java)
@@ -282,8 +282,8 @@ class PasswordLoginActivity :
                     "服务协议及隐私保护",
                     "同意以下协议:《安心康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》",
                     "不同意",
-                    confirmBtnText = "同意",
-                    confirmListener = {
+                    confirmText = "同意",
+                    onConfirm = {
                         //同意后check勾上
                         mBinding.agreementCheckBox.isChecked = true
 

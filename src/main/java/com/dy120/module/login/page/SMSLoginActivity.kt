@@ -186,7 +186,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
             PopupManager.showCenterConfirm(
                 this, "服务协议及隐私保护",
                 "同意以下协议:《安康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》", "不同意", null,
-                "同意", confirmListener = {
+                "同意", onConfirm = {
                     mBinding.cbAgreement.isChecked = true
                     if (WechatUtils.isInstalledWechat()) {
                         WechatUtils.getWeChatAuthorization(mWechatStateCode)
@@ -217,7 +217,7 @@ class SMSLoginActivity : BaseActivity<LoginActivitySmsBinding, LoginVm>() {
             PopupManager.showCenterConfirm(
                 this, "服务协议及隐私保护",
                 "同意以下协议:《安康平台及客户端服务协议》、《隐私协议》、《法律声明》、《运营商协议》", "不同意", null,
-                "同意", confirmListener = { loginAfterAgree() }
+                "同意", onConfirm = { loginAfterAgree() }
             )
         } else {
             val phoneStr = mBinding.etMobileNum.text.toString()

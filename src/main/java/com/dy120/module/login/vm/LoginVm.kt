@@ -33,8 +33,8 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         if (res.pwdCheckResult?.pass == false) {
             PopupManager.showCenterConfirm(
                 activity, title = "温馨提示", content = res.pwdCheckResult?.reason,
-                confirmBtnText = "前往验证",
-                confirmListener = { ResetPasswordActivity.start(activity, phoneNum) },
+                confirmText = "前往验证",
+                onConfirm = { ResetPasswordActivity.start(activity, phoneNum) },
                 hideCancel = true
             )
             // Returning here keeps the session unsaved and the user on the login screen until the
@@ -87,8 +87,8 @@ class LoginVm(private val mRp: LoginRepository) : BaseViewModel() {
         // Cancel is hidden and back press and outside taps are ignored, so the dialog only closes
         // through confirm.
         PopupManager.showCenterConfirm(
-            activity, title = "温馨提示", content = reason, confirmBtnText = "前往验证",
-            confirmListener = { AccountSecurityCheckActivity.start(activity, phoneNum) },
+            activity, title = "温馨提示", content = reason, confirmText = "前往验证",
+            onConfirm = { AccountSecurityCheckActivity.start(activity, phoneNum) },
             hideCancel = true,
             dismissOnBackPressed = false, dismissOnTouchOutside = false
         )

@@ -53,8 +53,7 @@ class SettingsActivity : BaseActivity<PersonalActivitySettingsBinding, SettingsV
             PopupManager.showCenterConfirm(
                 this, "提示", "您是否确定清除${cacheSize}缓存数据",
                 confirmText = "清除",
-                confirmListener = { mViewModel.clearCache(this) },
-                dismissOnConfirm = true
+                onConfirm = { mViewModel.clearCache(this) }
             )
         }
         // Logout runs right away with no confirmation prompt.
