@@ -37,6 +37,8 @@ public final class BackendStub {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
+    /** The state the endpoints share: accounts and sessions. */
+    public final Store store = new Store();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, BusinessError> failNext = new ConcurrentHashMap<>();
     private final List<Received> received = new ArrayList<>();
