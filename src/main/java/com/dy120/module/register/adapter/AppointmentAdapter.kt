@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.DateUtils
@@ -43,7 +43,7 @@ class AppointmentAdapter : BaseQuickAdapter<QueryScheduleRes, AppointmentAdapter
         holder.itemView.setOnClickListener {
             if (item?.hasSource == true) {
                 item.organCode?.let { RouteNav.navCardList(it, 4, item.scheduleId) }
-            } else d_2.q(holder.itemView.context, "暂无号源")
+            } else ToastUtils.showShort("暂无号源")
         }
         val days = DateUtils.daysBetween(item?.serviceDate)
         /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.R
 import com.dy120.module.entity.rigister.RegisterRecordContent
 import com.dy120.module.register.databinding.RegisterItemRecordBinding
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 /**
  * Binds one appointment record. The state colour and the action buttons are driven by status and

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.widget.decoration.RvDivider
 import com.dy120.module.register.databinding.RegisterSourceListItemBinding
@@ -37,7 +37,7 @@ class SourceListAdapter : BaseQuickAdapter<SoureceScldBean, SourceListAdapter.Vi
                 RvDivider.VERTICAL
             ).apply {
                 // The drawable is transparent, so the divider only adds spacing between entries.
-                setDrawable(ColorDrawable(Color.TRANSPARENT), b0_2.a(12F))
+                setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(12F))
             }
         )
         // Collapsed state shows at most four entries

@@ -26,13 +26,13 @@ public final class RegisterDocFilterItemBinding implements ViewBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView tv;
+  public final TextView label;
 
   public RegisterDocFilterItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
       @NonNull TextView tv) {
     this.rootView = rootView;
     this.image = image;
-    this.tv = tv;
+    this.label = tv;
   }
 
   @Override

@@ -26,40 +26,40 @@ public final class RegisterDocHomeActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView back;
+  public final ImageView backButton;
 
   @NonNull
   public final TextView docTitle;
 
   @NonNull
-  public final SmartRefreshLayout mFresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final ImageTextTabLayout tabLayout;
 
   @NonNull
-  public final TextView tvDocDepat;
+  public final TextView docDepart;
 
   @NonNull
-  public final TextView tvDocName;
+  public final TextView docName;
 
   @NonNull
-  public final TextView tvDocTitle;
+  public final TextView docJobTitle;
 
   @NonNull
-  public final TextView tvHisLevel;
+  public final TextView historyLevel;
 
   @NonNull
-  public final TextView tvHisName;
+  public final TextView historyName;
 
   @NonNull
-  public final TextView tvProduc;
+  public final TextView production;
 
   @NonNull
-  public final TextView tvSeeDocInfo;
+  public final TextView seeDocInfo;
 
   @NonNull
-  public final View viewLine;
+  public final View divider;
 
   @NonNull
   public final ViewPager2 viewPager2;
@@ -75,18 +75,18 @@ public final class RegisterDocHomeActivityBinding implements ViewBinding {
       @NonNull TextView tvHisLevel, @NonNull TextView tvHisName, @NonNull TextView tvProduc,
       @NonNull TextView tvSeeDocInfo, @NonNull View viewLine, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
-    this.back = back;
+    this.backButton = back;
     this.docTitle = docTitle;
-    this.mFresh = mFresh;
+    this.refreshLayout = mFresh;
     this.tabLayout = tabLayout;
-    this.tvDocDepat = tvDocDepat;
-    this.tvDocName = tvDocName;
-    this.tvDocTitle = tvDocTitle;
-    this.tvHisLevel = tvHisLevel;
-    this.tvHisName = tvHisName;
-    this.tvProduc = tvProduc;
-    this.tvSeeDocInfo = tvSeeDocInfo;
-    this.viewLine = viewLine;
+    this.docDepart = tvDocDepat;
+    this.docName = tvDocName;
+    this.docJobTitle = tvDocTitle;
+    this.historyLevel = tvHisLevel;
+    this.historyName = tvHisName;
+    this.production = tvProduc;
+    this.seeDocInfo = tvSeeDocInfo;
+    this.divider = viewLine;
     this.viewPager2 = viewPager2;
   }
 

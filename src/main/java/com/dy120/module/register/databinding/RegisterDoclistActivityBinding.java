@@ -27,52 +27,52 @@ public final class RegisterDoclistActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clWeek;
+  public final ConstraintLayout weekLayout;
 
   @NonNull
-  public final FrameLayout dayOfCheck;
+  public final FrameLayout dayOfCheckFrame;
 
   @NonNull
-  public final TextView dayTv;
+  public final TextView dayText;
 
   @NonNull
   public final RecyclerView docRecycler;
 
   @NonNull
-  public final FrameLayout flHoldDay;
+  public final FrameLayout holdDayFrame;
 
   @NonNull
-  public final FrameLayout flLevel;
+  public final FrameLayout levelFrame;
 
   @NonNull
-  public final RecyclerView holdDayRecycerView;
+  public final RecyclerView holdDayRecycler;
 
   @NonNull
-  public final RecyclerView levelRecycerView;
+  public final RecyclerView levelRecycler;
 
   @NonNull
-  public final Switch switchButton;
+  public final Switch switchToggle;
 
   @NonNull
-  public final Button switchButtonText;
+  public final Button switchLabel;
 
   @NonNull
   public final FrameLayout titleFilter;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView titleText;
 
   @NonNull
-  public final LinearLayout topWeekLl;
+  public final LinearLayout topWeekLayout;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView tvWeek;
+  public final TextView weekText;
 
   @NonNull
-  public final RecyclerView week;
+  public final RecyclerView weekRecycler;
 
   @NonNull
   public final TextView weekSchedule;
@@ -90,22 +90,22 @@ public final class RegisterDoclistActivityBinding implements ViewBinding {
       @NonNull LinearLayout topWeekLl, @NonNull TextView tvDate, @NonNull TextView tvWeek,
       @NonNull RecyclerView week, @NonNull TextView weekSchedule) {
     this.rootView = rootView;
-    this.clWeek = clWeek;
-    this.dayOfCheck = dayOfCheck;
-    this.dayTv = dayTv;
+    this.weekLayout = clWeek;
+    this.dayOfCheckFrame = dayOfCheck;
+    this.dayText = dayTv;
     this.docRecycler = docRecycler;
-    this.flHoldDay = flHoldDay;
-    this.flLevel = flLevel;
-    this.holdDayRecycerView = holdDayRecycerView;
-    this.levelRecycerView = levelRecycerView;
-    this.switchButton = switchButton;
-    this.switchButtonText = switchButtonText;
+    this.holdDayFrame = flHoldDay;
+    this.levelFrame = flLevel;
+    this.holdDayRecycler = holdDayRecycerView;
+    this.levelRecycler = levelRecycerView;
+    this.switchToggle = switchButton;
+    this.switchLabel = switchButtonText;
     this.titleFilter = titleFilter;
-    this.titleTv = titleTv;
-    this.topWeekLl = topWeekLl;
-    this.tvDate = tvDate;
-    this.tvWeek = tvWeek;
-    this.week = week;
+    this.titleText = titleTv;
+    this.topWeekLayout = topWeekLl;
+    this.dateText = tvDate;
+    this.weekText = tvWeek;
+    this.weekRecycler = week;
     this.weekSchedule = weekSchedule;
   }
 

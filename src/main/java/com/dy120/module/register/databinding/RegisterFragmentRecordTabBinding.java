@@ -26,13 +26,13 @@ public final class RegisterFragmentRecordTabBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   public RegisterFragmentRecordTabBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refresh) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.refresh = refresh;
+    this.refreshLayout = refresh;
   }
 
   @Override

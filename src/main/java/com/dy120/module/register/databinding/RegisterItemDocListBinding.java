@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -76,7 +75,7 @@ public final class RegisterItemDocListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be built; attaching is done separately below.
     // If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.register_item_doc_list, parent, false);
+    View root = inflater.inflate(R.layout.register_item_doc_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,43 +84,43 @@ public final class RegisterItemDocListBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the first of them is
       // named in the exception.
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(root, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.dept;
+      id = R.id.dept;
       TextView dept = ViewBindings.findChildViewById(root, id);
       if (dept == null) {
         break missingId;
       }
 
-      id = R$id.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(root, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(root, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(root, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R$id.sub;
+      id = R.id.sub;
       TextView sub = ViewBindings.findChildViewById(root, id);
       if (sub == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binding for register_item_doctor_business; only the root is exposed as a field.
@@ -40,7 +39,7 @@ public final class RegisterItemDoctorBusinessBinding implements ViewBinding {
   @NonNull
   public static RegisterItemDoctorBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.register_item_doctor_business, parent, false);
+    View root = inflater.inflate(R.layout.register_item_doctor_business, parent, false);
     if (attachToParent) {
       // Attachment happens before the view checks, so if a required view is absent the root is
       // already in parent when the exception is thrown.
@@ -51,13 +50,13 @@ public final class RegisterItemDoctorBusinessBinding implements ViewBinding {
     missingId: {
       // Both content and serviceList must exist in the layout, or inflation throws naming the
       // first absent one.
-      id = R$id.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(root, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.serviceList;
+      id = R.id.serviceList;
       RecyclerView serviceList = ViewBindings.findChildViewById(root, id);
       if (serviceList == null) {
         break missingId;

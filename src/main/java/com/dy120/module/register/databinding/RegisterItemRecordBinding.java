@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binds register_item_record, a LinearLayout root with ten required TextViews.
@@ -88,7 +87,7 @@ public final class RegisterItemRecordBinding implements ViewBinding {
   public static RegisterItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here; with attachToParent true it must be non-null.
-    View root = inflater.inflate(R$layout.register_item_record, parent, false);
+    View root = inflater.inflate(R.layout.register_item_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,61 +96,61 @@ public final class RegisterItemRecordBinding implements ViewBinding {
     missingId: {
       // Checks run top to bottom. If tvPay and tvTitle are both absent, the message names tvPay
       // only.
-      id = R$id.tvAppoint;
+      id = R.id.tvAppoint;
       TextView tvAppoint = ViewBindings.findChildViewById(root, id);
       if (tvAppoint == null) {
         break missingId;
       }
 
-      id = R$id.tvCancelAppoint;
+      id = R.id.tvCancelAppoint;
       TextView tvCancelAppoint = ViewBindings.findChildViewById(root, id);
       if (tvCancelAppoint == null) {
         break missingId;
       }
 
-      id = R$id.tvCreateTime;
+      id = R.id.tvCreateTime;
       TextView tvCreateTime = ViewBindings.findChildViewById(root, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvDepName;
+      id = R.id.tvDepName;
       TextView tvDepName = ViewBindings.findChildViewById(root, id);
       if (tvDepName == null) {
         break missingId;
       }
 
-      id = R$id.tvHisName;
+      id = R.id.tvHisName;
       TextView tvHisName = ViewBindings.findChildViewById(root, id);
       if (tvHisName == null) {
         break missingId;
       }
 
-      id = R$id.tvPatientName;
+      id = R.id.tvPatientName;
       TextView tvPatientName = ViewBindings.findChildViewById(root, id);
       if (tvPatientName == null) {
         break missingId;
       }
 
-      id = R$id.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(root, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R$id.tvQuit;
+      id = R.id.tvQuit;
       TextView tvQuit = ViewBindings.findChildViewById(root, id);
       if (tvQuit == null) {
         break missingId;
       }
 
-      id = R$id.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(root, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;

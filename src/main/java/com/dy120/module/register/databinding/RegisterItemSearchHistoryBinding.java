@@ -9,21 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
- * The layout is a single TextView, so rootView and textView refer to the same object.
+ * The layout is a single TextView, so rootView and rootViewAlias refer to the same object.
  */
 public final class RegisterItemSearchHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView rootViewAlias;
 
   public RegisterItemSearchHistoryBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.rootViewAlias = textView;
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class RegisterItemSearchHistoryBinding implements ViewBinding {
   @NonNull
   public static RegisterItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.register_item_search_history, parent, false);
+    View root = inflater.inflate(R.layout.register_item_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

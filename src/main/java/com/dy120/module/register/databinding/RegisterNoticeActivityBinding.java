@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binds register_notice_activity. Field names differ from layout ids: confirmButton is btnConfirm
@@ -55,7 +54,7 @@ public final class RegisterNoticeActivityBinding implements ViewBinding {
   @NonNull
   public static RegisterNoticeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.register_notice_activity, parent, false);
+    View root = inflater.inflate(R.layout.register_notice_activity, parent, false);
     // With attachToParent true and a null parent, addView throws before any view check runs.
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +63,19 @@ public final class RegisterNoticeActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order fixes which id is reported when several are missing.
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       TextView confirmButton = ViewBindings.findChildViewById(root, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.web;
+      id = R.id.web;
       WebView webView = ViewBindings.findChildViewById(root, id);
       if (webView == null) {
         break missingId;

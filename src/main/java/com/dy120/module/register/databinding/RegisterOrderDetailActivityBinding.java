@@ -41,7 +41,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
   public final TextView btnCancel;
 
   @NonNull
-  public final ImageView btnPatQrcode;
+  public final ImageView ivQrCode;
 
   @NonNull
   public final TextView btnRefundAgin;
@@ -86,7 +86,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
   public final TextView patName;
 
   @NonNull
-  public final TextView payStatus;
+  public final TextView statusTitle;
 
   @NonNull
   public final TextView reFundPriceTitle;
@@ -98,7 +98,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
    * Filled from id sex.
    */
   @NonNull
-  public final ImageView sexIcon;
+  public final ImageView sex;
 
   @NonNull
   public final TextView statusDesc;
@@ -110,7 +110,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
   public final TextView tvDoctorName;
 
   @NonNull
-  public final TextView tvHisAddress;
+  public final TextView tvClinicRoom;
 
   @NonNull
   public final TextView tvOrderNum;
@@ -149,7 +149,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
   public final TextView tvVisitChanel;
 
   @NonNull
-  public final TextView tvVisitDepat;
+  public final TextView tvDepName;
 
   @NonNull
   public final TextView tvVisitNum;
@@ -209,7 +209,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
     this.ageAndSexText = ageAndSexText;
     this.backButton = backButton;
     this.btnCancel = btnCancel;
-    this.btnPatQrcode = btnPatQrcode;
+    this.ivQrCode = btnPatQrcode;
     this.btnRefundAgin = btnRefundAgin;
     this.btnRefundNum = btnRefundNum;
     this.btnVisitReset = btnVisitReset;
@@ -224,14 +224,14 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
     this.orderTime = orderTime;
     this.patInfoCl = patInfoCl;
     this.patName = patName;
-    this.payStatus = payStatus;
+    this.statusTitle = payStatus;
     this.reFundPriceTitle = reFundPriceTitle;
     this.refundTimeTitle = refundTimeTitle;
-    this.sexIcon = sexIcon;
+    this.sex = sexIcon;
     this.statusDesc = statusDesc;
     this.tvCardNum = tvCardNum;
     this.tvDoctorName = tvDoctorName;
-    this.tvHisAddress = tvHisAddress;
+    this.tvClinicRoom = tvHisAddress;
     this.tvOrderNum = tvOrderNum;
     this.tvOrderStatus = tvOrderStatus;
     this.tvPayPrice = tvPayPrice;
@@ -244,7 +244,7 @@ public final class RegisterOrderDetailActivityBinding implements ViewBinding {
     this.tvSlot = tvSlot;
     this.tvVisitAddress = tvVisitAddress;
     this.tvVisitChanel = tvVisitChanel;
-    this.tvVisitDepat = tvVisitDepat;
+    this.tvDepName = tvVisitDepat;
     this.tvVisitNum = tvVisitNum;
     this.tvVisitTime = tvVisitTime;
     this.tvVisitTimeSlot = tvVisitTimeSlot;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binding for the QR code dialog. Only the root LinearLayout is kept as a field.
@@ -41,7 +40,7 @@ public final class RegisterQrcodeDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root layout params from it without adding it. addView below does
     // the attaching, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.register_qrcode_dialog_layout, parent, false);
+    View root = inflater.inflate(R.layout.register_qrcode_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,25 +49,25 @@ public final class RegisterQrcodeDialogLayoutBinding implements ViewBinding {
     // close, pat_name, qr_code and tvPmiNo have no field but are still required. If any one is
     // absent from the layout, inflate throws.
     missingId: {
-      id = R$id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(root, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R$id.pat_name;
+      id = R.id.pat_name;
       TextView patName = ViewBindings.findChildViewById(root, id);
       if (patName == null) {
         break missingId;
       }
 
-      id = R$id.qr_code;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(root, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = R$id.tvPmiNo;
+      id = R.id.tvPmiNo;
       TextView tvPmiNo = ViewBindings.findChildViewById(root, id);
       if (tvPmiNo == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -49,7 +48,7 @@ public final class RegisterReservationActivityBinding implements ViewBinding {
   public final ImageView patImg;
 
   @NonNull
-  public final ConstraintLayout patInfoCl;
+  public final ConstraintLayout patInfoBack;
 
   @NonNull
   public final TextView patName;
@@ -105,7 +104,7 @@ public final class RegisterReservationActivityBinding implements ViewBinding {
     this.doctorLevel = doctorLevel;
     this.doctorName = doctorName;
     this.patImg = patImg;
-    this.patInfoCl = patInfoCl;
+    this.patInfoBack = patInfoCl;
     this.patName = patName;
     this.refresh = refresh;
     this.timeCl = timeCl;
@@ -134,7 +133,7 @@ public final class RegisterReservationActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root layout params from it without adding it. addView below does
     // the attaching only when asked, and then needs a non-null parent.
-    View root = inflater.inflate(R$layout.register_reservation_activity, parent, false);
+    View root = inflater.inflate(R.layout.register_reservation_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,110 +146,110 @@ public final class RegisterReservationActivityBinding implements ViewBinding {
     missingId: {
       // Each declared type here must match the view class in the layout. A view with the right ID
       // but another class throws ClassCastException on assignment.
-      id = R$id.ageAndSex;
+      id = R.id.ageAndSex;
       TextView ageAndSex = ViewBindings.findChildViewById(root, id);
       if (ageAndSex == null) {
         break missingId;
       }
 
-      id = R$id.arrowRight;
+      id = R.id.arrowRight;
       ImageView arrowRight = ViewBindings.findChildViewById(root, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = R$id.btnRegCard;
+      id = R.id.btnRegCard;
       TextView btnRegCard = ViewBindings.findChildViewById(root, id);
       if (btnRegCard == null) {
         break missingId;
       }
 
-      id = R$id.cardCl;
+      id = R.id.cardCl;
       ConstraintLayout cardCl = ViewBindings.findChildViewById(root, id);
       if (cardCl == null) {
         break missingId;
       }
 
-      id = R$id.cardTitle;
+      id = R.id.cardTitle;
       TextView cardTitle = ViewBindings.findChildViewById(root, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R$id.clInfo;
+      id = R.id.clInfo;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(root, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R$id.doctorDepat;
+      id = R.id.doctorDepat;
       TextView doctorDepat = ViewBindings.findChildViewById(root, id);
       if (doctorDepat == null) {
         break missingId;
       }
 
-      id = R$id.doctorHisName;
+      id = R.id.doctorHisName;
       TextView doctorHisName = ViewBindings.findChildViewById(root, id);
       if (doctorHisName == null) {
         break missingId;
       }
 
-      id = R$id.doctorImg;
+      id = R.id.doctorImg;
       ImageView doctorImg = ViewBindings.findChildViewById(root, id);
       if (doctorImg == null) {
         break missingId;
       }
 
-      id = R$id.doctorLevel;
+      id = R.id.doctorLevel;
       TextView doctorLevel = ViewBindings.findChildViewById(root, id);
       if (doctorLevel == null) {
         break missingId;
       }
 
-      id = R$id.doctorName;
+      id = R.id.doctorName;
       TextView doctorName = ViewBindings.findChildViewById(root, id);
       if (doctorName == null) {
         break missingId;
       }
 
       // This is fetched as a plain View, so any view class with this ID passes the check.
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(root, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.noticeCl;
+      id = R.id.noticeCl;
       ConstraintLayout noticeCl = ViewBindings.findChildViewById(root, id);
       if (noticeCl == null) {
         break missingId;
       }
 
-      id = R$id.noticeTitle;
+      id = R.id.noticeTitle;
       TextView noticeTitle = ViewBindings.findChildViewById(root, id);
       if (noticeTitle == null) {
         break missingId;
       }
 
-      id = R$id.patImg;
+      id = R.id.patImg;
       ImageView patImg = ViewBindings.findChildViewById(root, id);
       if (patImg == null) {
         break missingId;
       }
 
-      id = R$id.patInfoCl;
+      id = R.id.patInfoCl;
       ConstraintLayout patInfoCl = ViewBindings.findChildViewById(root, id);
       if (patInfoCl == null) {
         break missingId;
       }
 
-      id = R$id.patName;
+      id = R.id.patName;
       TextView patName = ViewBindings.findChildViewById(root, id);
       if (patName == null) {
         break missingId;
       }
 
-      id = R$id.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(root, id);
       if (price == null) {
         break missingId;
@@ -258,109 +257,109 @@ public final class RegisterReservationActivityBinding implements ViewBinding {
 
       // SmartRefreshLayout comes from a separate library. The layout must use that exact class (or
       // a subclass) for this ID.
-      id = R$id.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(root, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R$id.rlLayout;
+      id = R.id.rlLayout;
       RelativeLayout rlLayout = ViewBindings.findChildViewById(root, id);
       if (rlLayout == null) {
         break missingId;
       }
 
-      id = R$id.spaceCl;
+      id = R.id.spaceCl;
       ConstraintLayout spaceCl = ViewBindings.findChildViewById(root, id);
       if (spaceCl == null) {
         break missingId;
       }
 
-      id = R$id.timeCl;
+      id = R.id.timeCl;
       ConstraintLayout timeCl = ViewBindings.findChildViewById(root, id);
       if (timeCl == null) {
         break missingId;
       }
 
-      id = R$id.timeRecyclerView;
+      id = R.id.timeRecyclerView;
       RecyclerView timeRecyclerView = ViewBindings.findChildViewById(root, id);
       if (timeRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.timeTitle;
+      id = R.id.timeTitle;
       TextView timeTitle = ViewBindings.findChildViewById(root, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvCardNum;
+      id = R.id.tvCardNum;
       TextView tvCardNum = ViewBindings.findChildViewById(root, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
-      id = R$id.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(root, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R$id.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R$id.tvVisitAddress;
+      id = R.id.tvVisitAddress;
       TextView tvVisitAddress = ViewBindings.findChildViewById(root, id);
       if (tvVisitAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvVisitDay;
+      id = R.id.tvVisitDay;
       TextView tvVisitDay = ViewBindings.findChildViewById(root, id);
       if (tvVisitDay == null) {
         break missingId;
       }
 
-      id = R$id.tvVisitDepat;
+      id = R.id.tvVisitDepat;
       TextView tvVisitDepat = ViewBindings.findChildViewById(root, id);
       if (tvVisitDepat == null) {
         break missingId;
       }
 
-      id = R$id.tvVisitTime;
+      id = R.id.tvVisitTime;
       TextView tvVisitTime = ViewBindings.findChildViewById(root, id);
       if (tvVisitTime == null) {
         break missingId;
       }
 
-      id = R$id.visitAddress;
+      id = R.id.visitAddress;
       TextView visitAddress = ViewBindings.findChildViewById(root, id);
       if (visitAddress == null) {
         break missingId;
       }
 
-      id = R$id.visitDay;
+      id = R.id.visitDay;
       TextView visitDay = ViewBindings.findChildViewById(root, id);
       if (visitDay == null) {
         break missingId;
       }
 
-      id = R$id.visitDepat;
+      id = R.id.visitDepat;
       TextView visitDepat = ViewBindings.findChildViewById(root, id);
       if (visitDepat == null) {
         break missingId;
       }
 
-      id = R$id.visitTime;
+      id = R.id.visitTime;
       TextView visitTime = ViewBindings.findChildViewById(root, id);
       if (visitTime == null) {
         break missingId;
       }
 
-      id = R$id.warnText;
+      id = R.id.warnText;
       TextView warnText = ViewBindings.findChildViewById(root, id);
       if (warnText == null) {
         break missingId;

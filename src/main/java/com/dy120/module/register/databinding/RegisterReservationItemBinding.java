@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binding for one row of register_reservation_item, exposing the timeSlot and tvNum text views.
@@ -53,7 +52,7 @@ public final class RegisterReservationItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets layout params from parent but is added only when attachToParent is true.
     // parent must then be non-null.
-    View root = inflater.inflate(R$layout.register_reservation_item, parent, false);
+    View root = inflater.inflate(R.layout.register_reservation_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class RegisterReservationItemBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here, before any ID is checked.
       LinearLayout rootLayout = (LinearLayout) root;
 
-      id = R$id.timeSlot;
+      id = R.id.timeSlot;
       TextView timeSlot = ViewBindings.findChildViewById(root, id);
       if (timeSlot == null) {
         break missingId;
       }
 
-      id = R$id.tvNum;
+      id = R.id.tvNum;
       TextView tvNum = ViewBindings.findChildViewById(root, id);
       if (tvNum == null) {
         break missingId;

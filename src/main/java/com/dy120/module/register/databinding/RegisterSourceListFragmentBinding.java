@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * This layout is a single RecyclerView. rootView and recyclerView are always the same object, and
@@ -41,7 +41,7 @@ public final class RegisterSourceListFragmentBinding implements ViewBinding {
   @NonNull
   public static RegisterSourceListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.register_source_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.register_source_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binding for register_source_list_item. It keeps the nested registerRecyclerView, showFl and
@@ -57,7 +56,7 @@ public final class RegisterSourceListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets layout params from parent but is added only when attachToParent is true.
     // parent must then be non-null.
-    View root = inflater.inflate(R$layout.register_source_list_item, parent, false);
+    View root = inflater.inflate(R.layout.register_source_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class RegisterSourceListItemBinding implements ViewBinding {
     int id;
     // IDs are checked in this order, and the first missing one ends the search.
     missingId: {
-      id = R$id.registerRecyclerView;
+      id = R.id.registerRecyclerView;
       RecyclerView registerRecyclerView = ViewBindings.findChildViewById(root, id);
       if (registerRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.showFl;
+      id = R.id.showFl;
       FrameLayout showFl = ViewBindings.findChildViewById(root, id);
       if (showFl == null) {
         break missingId;
       }
 
-      id = R$id.tvHisArea;
+      id = R.id.tvHisArea;
       TextView tvHisArea = ViewBindings.findChildViewById(root, id);
       if (tvHisArea == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class RegisterSourceListItemBinding implements ViewBinding {
 
       // tvOval has no field but is still required. Without it in the layout, inflate throws even
       // after the other three are found.
-      id = R$id.tvOval;
+      id = R.id.tvOval;
       TextView tvOval = ViewBindings.findChildViewById(root, id);
       if (tvOval == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.module.register.R$id;
-import com.dy120.module.register.R$layout;
+import com.dy120.module.register.R;
 
 /**
  * Binding for register_week_activity. It keeps the root and ten child views, and checks five more
@@ -92,7 +91,7 @@ public final class RegisterWeekActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets layout params from parent but is added only when attachToParent is true.
     // parent must then be non-null.
-    View root = inflater.inflate(R$layout.register_week_activity, parent, false);
+    View root = inflater.inflate(R.layout.register_week_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,13 +101,13 @@ public final class RegisterWeekActivityBinding implements ViewBinding {
     // center_axis, have_tv, last and none_cube have no field but are still required. Removing any
     // of them from the layout makes inflate throw.
     missingId: {
-      id = R$id.afternoon;
+      id = R.id.afternoon;
       TextView afternoon = ViewBindings.findChildViewById(root, id);
       if (afternoon == null) {
         break missingId;
       }
 
-      id = R$id.arrowleft;
+      id = R.id.arrowleft;
       ImageView arrowleft = ViewBindings.findChildViewById(root, id);
       if (arrowleft == null) {
         break missingId;
@@ -116,80 +115,80 @@ public final class RegisterWeekActivityBinding implements ViewBinding {
 
       // center_axis must be a Space in the layout. Another view class with this ID throws
       // ClassCastException on assignment.
-      id = R$id.center_axis;
+      id = R.id.center_axis;
       Space centerAxis = ViewBindings.findChildViewById(root, id);
       if (centerAxis == null) {
         break missingId;
       }
 
-      id = R$id.have_tv;
+      id = R.id.have_tv;
       TextView haveTv = ViewBindings.findChildViewById(root, id);
       if (haveTv == null) {
         break missingId;
       }
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(root, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.last;
+      id = R.id.last;
       TextView last = ViewBindings.findChildViewById(root, id);
       if (last == null) {
         break missingId;
       }
 
-      id = R$id.lastLL;
+      id = R.id.lastLL;
       LinearLayout lastLL = ViewBindings.findChildViewById(root, id);
       if (lastLL == null) {
         break missingId;
       }
 
-      id = R$id.morning;
+      id = R.id.morning;
       TextView morning = ViewBindings.findChildViewById(root, id);
       if (morning == null) {
         break missingId;
       }
 
-      id = R$id.nextLl;
+      id = R.id.nextLl;
       LinearLayout nextLl = ViewBindings.findChildViewById(root, id);
       if (nextLl == null) {
         break missingId;
       }
 
-      id = R$id.night;
+      id = R.id.night;
       TextView night = ViewBindings.findChildViewById(root, id);
       if (night == null) {
         break missingId;
       }
 
-      id = R$id.none_cube;
+      id = R.id.none_cube;
       // This is fetched as a plain View, so any view class with this ID passes the check.
       View noneCube = ViewBindings.findChildViewById(root, id);
       if (noneCube == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(root, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.week;
+      id = R.id.week;
       TextView week = ViewBindings.findChildViewById(root, id);
       if (week == null) {
         break missingId;
       }
 
-      id = R$id.weekEmpty;
+      id = R.id.weekEmpty;
       LinearLayout weekEmpty = ViewBindings.findChildViewById(root, id);
       if (weekEmpty == null) {
         break missingId;
       }
 
-      id = R$id.week_grid;
+      id = R.id.week_grid;
       GridView weekGrid = ViewBindings.findChildViewById(root, id);
       if (weekGrid == null) {
         break missingId;

@@ -55,12 +55,12 @@ class RegisterDocHomeActivity : BaseActivity<RegisterDocHomeActivityBinding, Doc
         ).apply {
             // popup configuration applied before showing
             popupInfo = PopupInfo().apply {
-                a = true
-                b = true
-                c = null
-                d = null
-                e = false
-                f = true
+                isDismissOnBackPressed = true
+                isDismissOnTouchOutside = true
+                atView = null
+                watchView = null
+                autoOpenSoftInput = false
+                autoDismiss = true
             }
         }.show()
     }

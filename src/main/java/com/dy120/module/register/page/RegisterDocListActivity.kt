@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.R
 import com.dy120.module.common.base.BaseActivity
@@ -42,7 +42,7 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 		fun start(context: Context, organCode: String?, deptOperateId: String?, searchKey: String? = null) {
 			context.startActivity(Intent(context, RegisterDocListActivity::class.java).apply {
 				putExtra("organCode", organCode)
-				putExtra("deptOperateId", deptOperateId)
+				putExtra("clinicOperateId", deptOperateId)
 				// The search key travels under the "authKey" extra, and mSearchKey reads it back
 				// under that same name.
 				putExtra("authKey", searchKey)
@@ -118,11 +118,11 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 		}
 		mBinding.docRecycler.adapter = docAdapter
 		RvDivider(this, RvDivider.VERTICAL).apply {
-			setDrawable(ColorDrawable(Color.TRANSPARENT), b0_2.a(12f))
+			setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(12f))
 		}.also {
 			mBinding.docRecycler.addItemDecoration(it)
 		}
-		docAdapter.setStateViewEnable(true)
+		docAdapter.isStateViewEnable = true
 		docAdapter.setStateViewLayout(this, layout.register_doc_empty)
 		mBinding.weekRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -131,7 +131,7 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 				it.add(i.toString())
 		}
 		RvDivider(this, RvDivider.HORIZONTAL).apply {
-			setDrawable(ColorDrawable(Color.TRANSPARENT), b0_2.a(8f))
+			setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(8f))
 		}.also {
 			mBinding.weekRecycler.addItemDecoration(it)
 		}
@@ -154,7 +154,7 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 		mViewModel.docTitles.observe(this) { titles ->
 			ArrayList<DoctorTitleRes>().apply {
 				val allTitle = DoctorTitleRes().apply {
-					checked = true
+					isChecked = true
 					titleName = "全部职称"
 					// "qbzc" is the marker for the all-titles entry, and onTitleItemClick turns it
 					// into a null filter.
@@ -229,40 +229,40 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 
 	/**
 	 * The order of these entries sets adapter positions, and position 0 must stay the entry with
-	 * show = true.
+	 * isShow = true.
 	 */
 	private fun initHoldDay() {
 		val holdDays = arrayListOf<DocHoldDayBean>()
 		DocHoldDayBean().apply {
 			title = "全天"
 			code = "all"
-			show = true
+			isShow = true
 		}.also {
 			holdDays.add(it)
 		}
 		DocHoldDayBean().apply {
 			title = "上午"
 			code = "morning"
-			show = false
+			isShow = false
 		}.also {
 			holdDays.add(it)
 		}
 		DocHoldDayBean().apply {
 			title = "下午"
 			code = "afternoon"
-			show = false
+			isShow = false
 		}.also {
 			holdDays.add(it)
 		}
 		DocHoldDayBean().apply {
 			title = "晚上"
 			code = "night"
-			show = false
+			isShow = false
 		}.also {
 			holdDays.add(it)
 		}
 		RvDivider(this, RvDivider.VERTICAL).apply {
-			setDrawable(ColorDrawable(ContextCompat.getColor(this@RegisterDocListActivity, R.color.colorBackground)), b0_2.a(1f))
+			setDrawable(ColorDrawable(ContextCompat.getColor(this@RegisterDocListActivity, R.color.colorBackground)), SizeUtils.dp2px(1f))
 		}.also { mBinding.holdDayRecycler.addItemDecoration(it) }
 		mBinding.holdDayRecycler.adapter = docHoldAdapter
 		docHoldAdapter.submitList(holdDays)
@@ -270,7 +270,7 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 
 	private fun initLevel() {
 		RvDivider(this, RvDivider.VERTICAL).apply {
-			setDrawable(ColorDrawable(ContextCompat.getColor(this@RegisterDocListActivity, R.color.colorBackground)), b0_2.a(1f))
+			setDrawable(ColorDrawable(ContextCompat.getColor(this@RegisterDocListActivity, R.color.colorBackground)), SizeUtils.dp2px(1f))
 		}.also { mBinding.levelRecycler.addItemDecoration(it) }
 		mBinding.levelRecycler.adapter = docLevelAdapter
 	}
@@ -302,8 +302,8 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 		(adapter.getItem(position) as DoctorTitleRes).apply {
 			(adapter.getItem(currentTitlePositon) as DoctorTitleRes?).also {
 				if (currentTitlePositon != position) {
-					it!!.checked = false
-					checked = true
+					it!!.isChecked = false
+					isChecked = true
 					currentTitlePositon = position
 					docLevelAdapter.notifyDataSetChanged()
 				}
@@ -319,14 +319,14 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 
 	/**
 	 * The same single-selection rule applies here. holdDayPosition starts at 0 because "全天" is the
-	 * only entry created with show = true. Choosing it sends the code "all", not null.
+	 * only entry created with isShow = true. Choosing it sends the code "all", not null.
 	 */
 	private fun onHoldDayItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 		(adapter.getItem(holdDayPosition) as DocHoldDayBean?).also {
 			if (holdDayPosition != position) {
-				it!!.show = false
+				it!!.isShow = false
 				(adapter.getItem(position) as DocHoldDayBean).also { its ->
-					its.show = true
+					its.isShow = true
 					holdDayPosition = position
 					docHoldAdapter.notifyDataSetChanged()
 				}

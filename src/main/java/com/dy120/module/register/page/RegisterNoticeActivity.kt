@@ -43,8 +43,8 @@ class RegisterNoticeActivity : BaseActivity<RegisterNoticeActivityBinding, Docto
                 null,
                 "同意",
                 { checkAgreement() },
-                singleMode = true,
-                icon = R.drawable.ic_popup_warn
+                hideCancel = true,
+                iconRes = R.drawable.ic_popup_warn
             )
         }
     }

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import annotation.NoCustomToolbar
+import annotations.NoCustomToolbar
 import coil.load
 import com.dy120.lib.lbs.MapUtils
 import com.dy120.module.common.R as CommonR
@@ -288,13 +288,13 @@ class RegisterOrderDetailActivity : BaseActivity<RegisterOrderDetailActivityBind
         mBinding.btnVisitReset.setOnClickListener {
             mOrderDetail?.let {
                 // A null doctorId throws here instead of navigating.
-                RouteNav.navDocHome(doctorId = it.doctorId!!, organId = it.organCode)
+                RouteNav.navDocHome(doctorId = it.doctorId!!, organCode = it.organCode)
             }
         }
 
         mBinding.btnRefundAgin.setOnClickListener {
             mOrderDetail?.let {
-                RouteNav.navDocHome(doctorId = it.doctorId!!, organId = it.organCode)
+                RouteNav.navDocHome(doctorId = it.doctorId!!, organCode = it.organCode)
             }
         }
 

@@ -9,8 +9,7 @@ import com.dy120.module.register.vm.RegisterRecordVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterRecordActivity : BaseActivity<RegisterActivityRecordBinding, RegisterRecordVm>() {
-    private val mViewModel by viewModel<RegisterRecordVm>()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel by viewModel<RegisterRecordVm>()
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("挂号记录")
         // Each fragment is paired by position with the label added to mTabs below, so both lists

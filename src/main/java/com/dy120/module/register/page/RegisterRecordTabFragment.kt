@@ -12,8 +12,7 @@ import com.dy120.module.register.vm.RegisterRecordVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegisterRecordTabFragment : BaseFragment<RegisterFragmentRecordTabBinding,RegisterRecordVm>() {
-    private val mViewModel by viewModel<RegisterRecordVm>()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel by viewModel<RegisterRecordVm>()
 
     /**
      * Read once from the arguments set in newInstance; null selects the tab that lists every
@@ -26,14 +25,14 @@ class RegisterRecordTabFragment : BaseFragment<RegisterFragmentRecordTabBinding,
     override fun afterCreate(savedInstanceState: Bundle?) {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter.setStateViewEnable(true)
-        mAdapter.setStateViewLayout(requireContext(),getEmptyLayout())
+        mAdapter.isStateViewEnable = true
+        mAdapter.setStateViewLayout(requireContext(),emptyLayout)
 
     }
 
     override fun initObserve() {
         super.initObserve()
-        getMViewModel().recordList.observe(this){
+        mViewModel.recordList.observe(this){
             // Page 1 replaces the whole list and ends a pull-to-refresh; later pages append and
             // end a load-more.
             if (mIndex == 1){
@@ -56,21 +55,21 @@ class RegisterRecordTabFragment : BaseFragment<RegisterFragmentRecordTabBinding,
             }
         }
         // After a cancel succeeds the tab restarts from page 1 so the list shows the new status.
-        getMViewModel().cancelStatus.observe(this){
+        mViewModel.cancelStatus.observe(this){
             if (it){
                 mIndex = 1
-                getMViewModel().getList(mType)
+                mViewModel.getList(mType)
             }
         }
-        getMViewModel().refundStatus.observe(this){
+        mViewModel.refundStatus.observe(this){
             if (it) {
                 mIndex = 1
-                getMViewModel().getList(mType)
+                mViewModel.getList(mType)
             }
         }
     }
     override fun initRequest() {
-        getMViewModel().getList(mType)
+        mViewModel.getList(mType, mIndex)
     }
 
     override fun setListener() {
@@ -86,11 +85,11 @@ class RegisterRecordTabFragment : BaseFragment<RegisterFragmentRecordTabBinding,
         }
         mAdapter.addOnItemChildClickListener(R.id.tvCancelAppoint) { adapter, _, position ->
             val item = adapter.items[position] as RegisterRecordContent
-            getMViewModel().cancelOrder(item.patCardId)
+            mViewModel.cancelOrder(item.id)
         }
         mAdapter.addOnItemChildClickListener(R.id.tvQuit) { adapter, _, position ->
             val item = adapter.items[position] as RegisterRecordContent
-            getMViewModel().refundNumAppoint(item.id)
+            mViewModel.refundNumAppoint(item.id)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.items[position] as RegisterRecordContent

@@ -107,7 +107,7 @@ class RegisterReservationActivity : BaseActivity<RegisterReservationActivityBind
                         val list = ArrayList<TimeRangeItem>()
                         list.addAll(it.timeRangeItemList!!)
                         val item = list[0]
-                        item.checked = true
+                        item.isChecked = true
                         list[0] = item
                         adapter.submitList(list)
                     }
@@ -139,8 +139,8 @@ class RegisterReservationActivity : BaseActivity<RegisterReservationActivityBind
             if (selectPosition==position){
                 return@setOnItemClickListener
             }
-            timeRangeItem1!!.checked = false
-            timeRangeItem!!.checked = true
+            timeRangeItem1!!.isChecked = false
+            timeRangeItem!!.isChecked = true
             selectPosition = position
             adapter.notifyDataSetChanged()
         }

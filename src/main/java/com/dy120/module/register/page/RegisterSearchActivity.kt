@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import annotation.NoCustomToolbar
+import annotations.NoCustomToolbar
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.register.databinding.RegisterActivitySearchBinding
@@ -98,7 +98,7 @@ class RegisterSearchActivity : BaseActivity<RegisterActivitySearchBinding, Regis
      * 发起请求
      */
     override fun initRequest() {
-        mViewModel.getSearchHistory()
+        mViewModel.loadSearchHistory()
     }
 
     /**

@@ -37,31 +37,32 @@ import com.dy120.module.entity.rigister.WeekListRes
 
 /**
  * Every method wraps exactly one mApi call in the request builder from BaseRepository and emits
- * that BaseResponse once. Nothing is cached, merged or reordered here, so each call goes to the
+ * that ApiResult once. Nothing is cached, merged or reordered here, so each call goes to the
  * server again.
  */
 class RegisterRepository : BaseRepository(){
 
 
    //查询所有挂号提示
-    fun getRigisterNotice(req: QueryAppointNoteReq)=request<BaseResponse<QueryAppointNoteRes>> {
+    fun getRigisterNotice(req: QueryAppointNoteReq)=request<ApiResult<BaseResponse<QueryAppointNoteRes>>> {
         // The notice request is forwarded unchanged. Building and checking it is left to the
         // caller, as with the other request objects.
         emit(mApi.getRegisterNotice(req))
     }
 
     //获取挂号单详情
-    fun getAppointOrderDetail(req: AppointOderDetailReq)=request<BaseResponse<AppointOderDetailRes>> {
+    fun getAppointOrderDetail(req: AppointOderDetailReq)=request<ApiResult<BaseResponse<AppointOderDetailRes>>> {
         emit(mApi.getAppointOrderDetail(req))
     }
 
     //查询挂号记录列表
-    fun getRegisterRecordList(cardId:String?,type : String?)=request<BaseResponse<RegisterRecordListRes>> {
+    fun getRegisterRecordList(cardId:String?,type : String?, pageNum: Int)=request<ApiResult<BaseResponse<RegisterRecordListRes>>> {
         // cardId and type are passed on unchecked, so a null from the caller reaches
         // RegisterRecordQuery as is. Unlike the other calls, this method builds the nested
-        // RegisterRecordListReq itself, so callers pass only the two fields.
+        // RegisterRecordListReq itself, so callers pass only the two fields and the page.
         val queryReq = RegisterRecordQuery(cardId,type)
         val params =RegisterRecordListReq(queryReq)
+        params.pageNum = pageNum
         emit(mApi.getRegisterRecordList(params))
     }
 
@@ -69,7 +70,7 @@ class RegisterRepository : BaseRepository(){
      * 获取镇区列表
      * [QueryAreaListReq]、[QueryAreaListRes]
      */
-    fun queryAreaList(req: QueryAreaListReq) = request<BaseResponse<List<QueryAreaListRes>>> {
+    fun queryAreaList(req: QueryAreaListReq) = request<ApiResult<BaseResponse<List<QueryAreaListRes>>>> {
         // Like the department, doctor, sub-major, schedule and week calls, this expects a List
         // body rather than a single entity.
         emit( mApi.queryAreaList(req))
@@ -78,23 +79,23 @@ class RegisterRepository : BaseRepository(){
      * 获取挂号科室列表
      * [QueryDepatListReq]、[QueryDepatListRes]
      */
-    fun queryDepatList(req: QueryDepatListReq) = request<BaseResponse<List<QueryDepatListRes>>> {
+    fun queryDepatList(req: QueryDepatListReq) = request<ApiResult<BaseResponse<List<QueryDepatListRes>>>> {
        emit(mApi.queryDepatList(req))
     }
     /**
      * 获取号源医生列表
      * [QueryDocListReq]、[QueryDocListRes]
      */
-    fun queryDocList(req: QueryDocListReq)= request<BaseResponse<List<QueryDocListRes>>> {
+    fun queryDocList(req: QueryDocListReq)= request<ApiResult<BaseResponse<List<QueryDocListRes>>>> {
         emit(mApi.queryDocList(req))
     }
     //查询剩余天数
-    fun getSpendDay(organCode: String)= request<BaseResponse<Int>> {
+    fun getSpendDay(organCode: String)= request<ApiResult<BaseResponse<Int>>> {
         // The body is a bare Int rather than an entity, and organCode is the only input.
         emit(mApi.getSpendDay(organCode))
     }
 
-    fun getDoctorTitle()= request<BaseResponse<List<DoctorTitleRes>>> {
+    fun getDoctorTitle()= request<ApiResult<BaseResponse<List<DoctorTitleRes>>>> {
         // The doctor title list takes no filter, so a bare BaseRequest is sent as the body.
         val params =BaseRequest()
         emit(mApi.getDoctorTitle(params))
@@ -104,35 +105,35 @@ class RegisterRepository : BaseRepository(){
      * 获取挂号二级科室列表
      * [QuerySubMajorListReq]、[QuerySubMajorListRes]
      */
-    fun querySubMajorList(req:QuerySubMajorListReq) = request<BaseResponse<List<QuerySubMajorListRes>>> {
+    fun querySubMajorList(req:QuerySubMajorListReq) = request<ApiResult<BaseResponse<List<QuerySubMajorListRes>>>> {
         emit(mApi.querySubMajorList(req))
     }
     /**
      * 获取挂号医生主页
      * [DocHomeReq]、[DocHomeRes]
      */
-    fun queryDocHome(req: DocHomeReq) = request<BaseResponse<DocHomeRes>> {
+    fun queryDocHome(req: DocHomeReq) = request<ApiResult<BaseResponse<DocHomeRes>>> {
         emit(mApi.queryDocHome(req))
     }
     /**
      * 获取号源排班时间
      * [QueryScheduleReq]、[QueryScheduleRes]
      */
-    fun querySchedule(req: QueryScheduleReq) = request<BaseResponse<List<QueryScheduleRes>>> {
+    fun querySchedule(req: QueryScheduleReq) = request<ApiResult<BaseResponse<List<QueryScheduleRes>>>> {
         emit(mApi.querySchedule(req))
     }
     /**
      * 分时段查询医生号源
      * [WeekListReq]、[WeekListRes]
      */
-    fun getWeekList(req: WeekListReq) = request<BaseResponse<List<WeekListRes>>> {
+    fun getWeekList(req: WeekListReq) = request<ApiResult<BaseResponse<List<WeekListRes>>>> {
         emit(mApi.getWeekList(req))
     }
     /**
      * 获取分时段号源
      * [AppointpagedetailReq]、[AppointpagedetailRes]
      */
-    fun getAppointPageDetail(req: AppointpagedetailReq) = request<BaseResponse<AppointpagedetailRes>> {
+    fun getAppointPageDetail(req: AppointpagedetailReq) = request<ApiResult<BaseResponse<AppointpagedetailRes>>> {
         emit(mApi.getAppointPageDetail(req))
     }
 
@@ -140,23 +141,23 @@ class RegisterRepository : BaseRepository(){
      * 挂号确认页
      * [QueryDocConfirmReq]、[QueryDocConfirmRes]
      */
-    fun queryConfirm(req: QueryDocConfirmReq) = request<BaseResponse<QueryDocConfirmRes>> {
+    fun queryConfirm(req: QueryDocConfirmReq) = request<ApiResult<BaseResponse<QueryDocConfirmRes>>> {
         emit(mApi.queryConfirm(req))
     }
     /**
      * AppointNoticeReq 剩余时间
      * [AppointNoticeReq]、[AppointNoticeRes]
      */
-    fun getAppointNotice(req: AppointNoticeReq) = request<BaseResponse<AppointNoticeRes>> {
+    fun getAppointNotice(req: AppointNoticeReq) = request<ApiResult<BaseResponse<AppointNoticeRes>>> {
         emit(mApi.getAppointNotice(req))
     }
     /**
      * 取消预约
      */
-    fun cancelOrder(req: CancelOrderReq) = request<BaseResponse<Any>> { emit(mApi.cancelOrder(req)) }
+    fun cancelOrder(req: CancelOrderReq) = request<ApiResult<BaseResponse<Any>>> { emit(mApi.cancelOrder(req)) }
     /**
      * 申请退款
      */
-    fun refundnumapply(req: RefundOrderReq) = request<BaseResponse<Any>> { emit(mApi.refundnumapply(req)) }
+    fun refundnumapply(req: RefundOrderReq) = request<ApiResult<BaseResponse<Any>>> { emit(mApi.refundnumapply(req)) }
 
 }

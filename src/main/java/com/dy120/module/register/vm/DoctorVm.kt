@@ -108,7 +108,7 @@ class DoctorVm(private val mRp: RegisterRepository) : BaseViewModel() {
                             // the day value returned for organCode; a null result posts nothing.
                             val weekDatas = DateUtils.getWeekDatas(currentCalendar, day)
                             weekDatas?.let { it1 ->
-                                _calendarList.postValue(it1)
+                                _calendarList.postValue(it1.filterNotNull())
                             }
                         }
                     }

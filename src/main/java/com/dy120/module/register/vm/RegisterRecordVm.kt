@@ -50,11 +50,11 @@ class RegisterRecordVm(private val mRp: RegisterRepository) : BaseViewModel() {
         }
     }
 
-    fun getList(type: String?) {
+    fun getList(type: String?, pageNum: Int = 1) {
         launchOnIO {
             // onCompletion also runs when the flow throws or the scope is cancelled, so loading is
             // hidden on every exit.
-            mRp.getRegisterRecordList(null, type)
+            mRp.getRegisterRecordList(null, type, pageNum)
                 .onStart { showLoading(true) }
                 .onCompletion { showLoading(false) }
                 .collect { result ->

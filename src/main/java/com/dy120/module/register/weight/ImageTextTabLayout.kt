@@ -18,7 +18,7 @@ import com.dy120.module.common.R as CommonR
 import com.dy120.module.register.entity.TabBean
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import util.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 
 /**
  * Tabs use the custom view inflated in attach; the listener below restyles that view's title and

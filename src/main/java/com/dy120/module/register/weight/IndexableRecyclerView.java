@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dy120.module.register.R$styleable;
+import com.dy120.module.register.R;
 
 /**
  * @功能： 侧边滑动吸附
@@ -43,14 +43,14 @@ public class IndexableRecyclerView extends RecyclerView {
         scroller.recyclerView = this;
         scroller.density = context.getResources().getDisplayMetrics().density;
         scroller.scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.IndexableRecyclerView);
-        int textColor = typedArray.getColor(R$styleable.IndexableRecyclerView_textColor, Color.BLACK);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IndexableRecyclerView);
+        int textColor = typedArray.getColor(R.styleable.IndexableRecyclerView_textColor, Color.BLACK);
         // Default is 10dp rounded to whole pixels, e.g. density 3 gives 30.
-        scroller.padding = typedArray.getDimensionPixelSize(R$styleable.IndexableRecyclerView_padding, (int) (10 * scroller.density + 0.5));
-        scroller.letterSpacing = typedArray.getDimensionPixelSize(R$styleable.IndexableRecyclerView_padding, (int) (3 * scroller.density + 0.5));
+        scroller.padding = typedArray.getDimensionPixelSize(R.styleable.IndexableRecyclerView_padding, (int) (10 * scroller.density + 0.5));
+        scroller.letterSpacing = typedArray.getDimensionPixelSize(R.styleable.IndexableRecyclerView_gap, (int) (3 * scroller.density + 0.5));
         float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics());
         // Default is 12sp cut to whole pixels.
-        textSize = typedArray.getDimensionPixelSize(R$styleable.IndexableRecyclerView_textSize, (int) textSize);
+        textSize = typedArray.getDimensionPixelSize(R.styleable.IndexableRecyclerView_textSize, (int) textSize);
         typedArray.recycle();
         scroller.paint = new Paint();
         scroller.paint.setColor(textColor);

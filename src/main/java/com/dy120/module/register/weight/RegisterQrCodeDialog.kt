@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.b0_2
-import com.bumptech.glide.e
+import com.blankj.utilcode.util.SizeUtils
+import com.king.zxing.util.CodeUtils
 import com.dy120.module.common.base.BaseDialogFragment
 import com.dy120.module.register.R
 import com.dy120.module.common.R as CommonR
@@ -58,10 +58,10 @@ class RegisterQrCodeDialog : BaseDialogFragment() {
         // The image is built only for a non-null code; the name and number labels are set either
         // way.
         qrCode?.apply {
-            val widthPixels = b0_2.a(180f)
+            val widthPixels = SizeUtils.dp2px(180f)
             val bitmap =
                 BitmapFactory.decodeResource(resources, CommonR.drawable.ic_common_nrnc_logo)
-            val resultBitmap = e.n(this, widthPixels, bitmap)
+            val resultBitmap = CodeUtils.createQRCode(this, widthPixels, bitmap)
             val imageLoader = Coil.imageLoader(qrCodeImage.context)
             val request = ImageRequest.Builder(qrCodeImage.context)
                 .data(resultBitmap)
