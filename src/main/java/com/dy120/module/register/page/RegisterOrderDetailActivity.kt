@@ -288,13 +288,13 @@ class RegisterOrderDetailActivity : BaseActivity<RegisterOrderDetailActivityBind
         mBinding.btnVisitReset.setOnClickListener {
             mOrderDetail?.let {
                 // A null doctorId throws here instead of navigating.
-                RouteNav.navDocHome(doctorId = it.doctorId!!, organId = it.organCode)
+                RouteNav.navDocHome(doctorId = it.doctorId!!, organCode = it.organCode)
             }
         }
 
         mBinding.btnRefundAgin.setOnClickListener {
             mOrderDetail?.let {
-                RouteNav.navDocHome(doctorId = it.doctorId!!, organId = it.organCode)
+                RouteNav.navDocHome(doctorId = it.doctorId!!, organCode = it.organCode)
             }
         }
 

@@ -98,7 +98,7 @@ class RegisterSearchActivity : BaseActivity<RegisterActivitySearchBinding, Regis
      * 发起请求
      */
     override fun initRequest() {
-        mViewModel.getSearchHistory()
+        mViewModel.loadSearchHistory()
     }
 
     /**
