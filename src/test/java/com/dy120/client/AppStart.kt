@@ -1,7 +1,8 @@
 package com.dy120.client
 
 import android.app.Activity
-import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -29,19 +30,22 @@ class AppStart : AppTest() {
         show(launcher)
         click(launcher, R.id.btnAgree)
         waitFor { launcher.isFinishing }
-        val next = shadowOf(context as Application).nextStartedActivity
+        val next = nextStarted(launcher)
         @Suppress("UNCHECKED_CAST")
         val page = Class.forName(next.component!!.className) as Class<Activity>
         show(Robolectric.buildActivity(page, next).setup().get())
     }
 
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
+
     private fun show(activity: Activity) {
         settle()
         screen++
         println("== screen $screen: ${activity.javaClass.simpleName}")
-        val roots = (listOf(activity.window.decorView) + rootViews()).distinct()
-        roots.forEach { root -> texts(root).forEach { println("   $it") } }
         val decor = activity.window.decorView
+        val roots = (listOf(decor) + rootViews()).distinct()
+            .filter { it == decor || it.context.activity() == activity }
+        roots.forEach { root -> texts(root).forEach { println("   $it") } }
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE) }
         roots.forEach { root ->

@@ -2,15 +2,18 @@ package com.dy120.client
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.dy120.client.room.AppDatabase
 import com.dy120.stub.backend.BackendStub
+import com.therouter.setContext
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -42,6 +45,7 @@ abstract class AppTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun installProviders() {
+        setContext(context) // TheRouter keeps the first test's Application in a static otherwise
         val pm = context.packageManager
         pm.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
@@ -54,12 +58,12 @@ abstract class AppTest {
         field.set(null, null)
     }
 
-    /** Runs the main looper until [done] holds, for up to ten seconds. */
+    /** Runs the main looper, its clock too, until [done] holds, for up to ten seconds. */
     protected fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }
@@ -94,10 +98,14 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** The activity that [from] started next, by itself or through the application (routes). */
+    protected fun nextStarted(from: Activity): Intent =
+        shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity
+
     /** Lets queued work settle, for a condition that is expected to stay false. */
     protected fun settle() {
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
     }

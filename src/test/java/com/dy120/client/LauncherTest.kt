@@ -1,6 +1,5 @@
 package com.dy120.client
 
-import android.app.Application
 import com.dy120.client.room.DBManager
 import com.dy120.lib.base.utils.SPUtils
 import com.dy120.module.common.utils.LoginManager
@@ -19,16 +18,16 @@ class LauncherTest : AppTest() {
 
     private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun nextStarted() = shadowOf(context as Application).nextStartedActivity
 
     @Test
     fun firstLaunchAsksForConsentThenSyncsAndOpensHomepage() {
         val activity = launch()
         click(activity, R.id.btnAgree)
         waitFor { activity.isFinishing }
+        settle()
 
         assertTrue(LoginManager.isAgreePrivacy)
-        assertEquals("com.dy120.module.homepage.page.HomepageActivity", nextStarted().component!!.className)
+        assertEquals("com.dy120.module.homepage.page.HomepageActivity", nextStarted(activity).component!!.className)
         assertTrue(io { DBManager.getGender()!!.isNotEmpty() })
     }
 

@@ -24,11 +24,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseFrameViewModel> :
     override fun initObserve() {
         with(mViewModel) {
             loadingEvent.observe(this@BaseActivity) {
-                showLoading(it.show, it.msg.toString())
+                this@BaseActivity.showLoading(it.show, it.msg.toString())
             }
 
             toastEvent.observe(this@BaseActivity) {
-                showToast(it)
+                this@BaseActivity.showToast(it)
             }
 
             closePage.observe(this@BaseActivity) {

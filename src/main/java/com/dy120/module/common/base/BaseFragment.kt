@@ -26,11 +26,11 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseFrameViewModel> :
     override fun initObserve() {
         with(mViewModel) {
             loadingEvent.observe(this@BaseFragment) {
-                showLoading(it.show, it.msg.toString())
+                this@BaseFragment.showLoading(it.show, it.msg.toString())
             }
 
             toastEvent.observe(this@BaseFragment) {
-                showToast(it)
+                this@BaseFragment.showToast(it)
             }
         }
     }
