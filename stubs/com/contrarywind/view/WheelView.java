@@ -1,7 +1,8 @@
 /*
  * Stand-in for WheelView (com.contrarywind:wheelview), which is not served here: shows the current
- * item of its adapter; a tap on the upper half selects the previous item, on the lower half the next.
- * Only the members the app calls; the look settings are kept but not drawn.
+ * item of its adapter (a PickerItem by its getPickerViewText()); a tap on the upper half selects the
+ * previous item, on the lower half the next. Only the members the app calls; the look settings are
+ * kept but not drawn.
  */
 package com.contrarywind.view;
 
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.listener.OnItemSelectedListener;
+
+import picker.PickerItem;
 
 public class WheelView extends TextView {
     public enum DividerType { FILL, WRAP, CIRCLE }
@@ -43,7 +46,7 @@ public class WheelView extends TextView {
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
         Object item = adapter == null || adapter.getItemsCount() == 0 ? null : adapter.getItem(currentItem);
-        setText(item == null ? "" : item.toString());
+        setText(item == null ? "" : item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : item.toString());
     }
 
     public int getCurrentItem() {

@@ -6,18 +6,14 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dy120.module.common.constants.IntentKey
-import com.dy120.module.common.di.commonModule
 import com.dy120.module.common.page.WebActivity
 import com.dy120.module.common.widget.popup.PopupManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,11 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Smoke check: the web page loads its URL, and a centre-confirm popup shows and calls back. */
 @RunWith(RobolectricTestRunner::class)
 class CommonSmokeTest {
-    @Before
-    fun koin() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext()); modules(commonModule) }
-    }
-
     @After
     fun stop() = stopKoin()
 

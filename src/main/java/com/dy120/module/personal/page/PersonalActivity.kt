@@ -170,13 +170,20 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
         val startDate = Calendar.getInstance()
         startDate.set(1900, 0, 1)
         val selectedDate = Calendar.getInstance()
-        // The picker is built once and kept in mDatePicker; later calls reuse it with today selected.
+        // The picker is built once and kept in mDatePicker; later calls reuse it after a refresh.
         if (mDatePicker == null) {
-            mDatePicker = TimePickerBuilder(this) { date, _ -> onBirthDateSelected(date) }
-                .setRangDate(startDate, selectedDate)
-                .build()
+            val builder = TimePickerBuilder(this) { date, _ -> onBirthDateSelected(date) }
+            builder.config.apply {
+                this.startDate = startDate
+                endDate = selectedDate
+                this.selectedDate = selectedDate
+            }
+            mDatePicker = builder.build()
         } else {
-            mDatePicker!!.setDate(selectedDate)
+            mDatePicker!!.config.apply {
+                this.selectedDate = selectedDate
+            }
+            mDatePicker!!.refresh()
         }
         mDatePicker!!.show()
     }
