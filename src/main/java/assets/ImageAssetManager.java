@@ -1,11 +1,11 @@
 package assets;
 
-import logging.LogUtils;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ImageAssetManager {
         // Without a View there is no Context, so the given map is replaced by an empty one and
         // context stays null.
         if(!(callback instanceof View)) {
-            LogUtils.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap();
             this.context = null;
             return;

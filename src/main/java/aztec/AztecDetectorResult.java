@@ -1,14 +1,13 @@
 package aztec;
 
-import common.BitMatrix;
-
-import com.google.zxing.f_2;
-import com.xiaomi.push.G1_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Detection output plus the Aztec layout values that are handed on to decoding.
  */
-public final class AztecDetectorResult extends G1_2 {
+public final class AztecDetectorResult extends DetectorResult {
 
     public final boolean compact;
     public final int layers;
@@ -16,13 +15,13 @@ public final class AztecDetectorResult extends G1_2 {
     public final int ecCodewords;
 
     public AztecDetectorResult(BitMatrix bits,
-                         f_2[] points,
+                         ResultPoint[] points,
                          boolean compact,
                          int layers,
                          int dataBlocks,
                          int ecCodewords) {
         // None of the four Aztec fields can change after construction.
-        super(bits, points, 9);
+        super(bits, points);
         this.compact = compact;
         this.layers = layers;
         this.dataBlocks = dataBlocks;

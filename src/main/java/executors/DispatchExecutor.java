@@ -59,10 +59,6 @@ public final class DispatchExecutor implements Executor {
         }
     }
 
-    public DispatchExecutor(kotlin.sequences.a_2 ignored) {
-        this(2);
-    }
-
     @Override  // java.util.concurrent.Executor
     public void execute(Runnable runnable) {
         switch(this.kind) {

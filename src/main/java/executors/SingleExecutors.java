@@ -7,7 +7,6 @@ public abstract class SingleExecutors {
     public static final DispatchExecutor instance;
 
     static {
-        // An untyped null resolves to the single-pool constructor
-        instance = new DispatchExecutor(null);
+        instance = new DispatchExecutor(2);
     }
 }

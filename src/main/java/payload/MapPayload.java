@@ -1,9 +1,9 @@
 package payload;
 
-import com.bumptech.glide.f_2;
-import com.meizu.push.util.l_2;
+import android.util.Log;
 
 import java.io.Serializable;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,11 +22,11 @@ public final class MapPayload implements Payload {
     }
 
     /**
-     * The hash is taken from the JSON text, so adding an entry changes the input.
+     * The UTF-8 byte size of the JSON text, so adding an entry changes it.
      */
     @Override
     public final long computeHash() {
-        return l_2.a(toString());
+        return toString().getBytes(StandardCharsets.UTF_8).length;
     }
 
     @Override
@@ -44,8 +44,7 @@ public final class MapPayload implements Payload {
      */
     public final void putAll(Map map) {
         if (map == null) {
-            Object[] o = new Object[0];
-            f_2.o(this.tag, "Map passed in is null, returning without adding map.", o);
+            Log.v(this.tag, "Map passed in is null, returning without adding map.");
             return;
         }
         this.data.putAll(map);
@@ -59,8 +58,7 @@ public final class MapPayload implements Payload {
             return;
         }
         String str2 = "The keys value is empty, returning without adding key: ".concat(key);
-        Object[] o = new Object[0];
-        f_2.o(this.tag, str2, o);
+        Log.v(this.tag, str2);
     }
 
     public final String toString() {

@@ -1,8 +1,8 @@
 package payload;
 
-import com.bumptech.glide.f_2;
-import com.meizu.push.util.l_2;
+import android.util.Log;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -28,11 +28,11 @@ public final class SchemaPayload implements Payload {
     }
 
     /**
-     * The hash is taken from the JSON text, so any change to the map gives a new input.
+     * The UTF-8 byte size of the JSON text.
      */
     @Override
     public final long computeHash() {
-        return l_2.a(toString());
+        return toString().getBytes(StandardCharsets.UTF_8).length;
     }
 
     @Override
@@ -45,8 +45,7 @@ public final class SchemaPayload implements Payload {
      */
     @Override
     public final void putString(String key, String value) {
-        Object[] o2 = new Object[0];
-        f_2.o(this.tag, "Payload: add(String, String) method called - Doing nothing.", o2);
+        Log.v(this.tag, "Payload: add(String, String) method called - Doing nothing.");
     }
 
     public final String toString() {

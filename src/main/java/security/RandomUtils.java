@@ -2,7 +2,7 @@ package security;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -94,6 +94,6 @@ public abstract class RandomUtils {
 
     public static String randomEncodedString(int length) {
         // length counts random bytes before encoding, not output characters.
-        return h_2.e(RandomUtils.randomBytes(length));
+        return ConvertUtils.bytes2HexString(RandomUtils.randomBytes(length));
     }
 }

@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import boundary.ScrollBoundaryChecker;
-import viewutil.ViewUtils;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class ScrollLinkage implements ValueAnimator.AnimatorUpdateListener {
 
@@ -18,8 +18,8 @@ public final class ScrollLinkage implements ValueAnimator.AnimatorUpdateListener
      */
     public ScrollLinkage(View scrollView) {
         super();
-        this.helper = new ScrollBoundaryChecker();
-        helper.enabled = true;
+        this.helper = new SimpleBoundaryDecider();
+        helper.mEnableLoadMoreWhenContentNotFull = true;
         this.scrollView = scrollView;
         this.contentView = scrollView;
         this.scrollTarget = scrollView;
@@ -36,7 +36,7 @@ public final class ScrollLinkage implements ValueAnimator.AnimatorUpdateListener
     public boolean enableTop = true;
     public boolean enableBottom = true;
 
-    public final ScrollBoundaryChecker helper;
+    public final SimpleBoundaryDecider helper;
 
     public int lastOffset = 0;
 
@@ -44,11 +44,11 @@ public final class ScrollLinkage implements ValueAnimator.AnimatorUpdateListener
      * Both the enableTop flag and the helper must allow it.
      */
     public final boolean canScrollUp(){
-        return enableTop && helper.canScrollUp(scrollView);
+        return enableTop && helper.canRefresh(scrollView);
     }
 
     public final boolean canScrollDown(){
-        return enableBottom && helper.canScrollDown(scrollView);
+        return enableBottom && helper.canLoadMore(scrollView);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class ScrollLinkage implements ValueAnimator.AnimatorUpdateListener
             int n = group.getChildCount();
             while (n > 0) {
                 View view = group.getChildAt(n - 1);
-                if (ViewUtils.isPointInChild(group, view, point.x, point.y, diff)) {
-                    if (view instanceof ViewPager || !ViewUtils.isScrollableView(view)) {
+                if (SmartUtil.isTransformedTouchPointInView(group, view, point.x, point.y, diff)) {
+                    if (view instanceof ViewPager || !SmartUtil.isScrollableView(view)) {
                         // The point is shifted into the child's coordinates and then restored, so
                         // the caller's point is unchanged.
                         point.offset(diff.x, diff.y);
