@@ -4,6 +4,7 @@ import android.os.Bundle
 import annotations.NoCustomToolbar
 import com.dy120.client.databinding.ActivityMainBinding
 import com.dy120.client.vm.MainVm
+import com.dy120.lib.push.umpush.PushHelper
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
@@ -32,6 +33,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainVm>() {
 
     override fun initRequest() {
         if (LoginManager.isAgreePrivacy) {
+            PushHelper.initPush()
             mViewModel.getDictionary()
         } else {
             PrivacyAgreementPopup(this, onAgree = { mViewModel.getDictionary() }, onDisagree = { finish() }).show()

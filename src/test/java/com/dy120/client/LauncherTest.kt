@@ -2,6 +2,7 @@ package com.dy120.client
 
 import com.dy120.client.room.DBManager
 import com.dy120.lib.base.utils.SPUtils
+import com.dy120.lib.push.umpush.PushHelper
 import com.dy120.module.common.utils.LoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest : AppTest() {
 
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun launch(): MainActivity {
+        // PushHelper is an object: forget the token an earlier test's launch registered.
+        PushHelper::class.java.getDeclaredField("deviceToken").apply { isAccessible = true }.set(PushHelper, null)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
 
     @Test
@@ -27,6 +32,7 @@ class LauncherTest : AppTest() {
         settle()
 
         assertTrue(LoginManager.isAgreePrivacy)
+        assertTrue(PushHelper.getDeviceToken().isNotEmpty())
         assertEquals("com.dy120.module.homepage.page.HomepageActivity", nextStarted(activity).component!!.className)
         assertTrue(io { DBManager.getGender()!!.isNotEmpty() })
     }
@@ -37,6 +43,7 @@ class LauncherTest : AppTest() {
         val activity = launch()
         assertNull(findView(activity, R.id.btnAgree))
         waitFor { activity.isFinishing }
+        assertTrue(PushHelper.getDeviceToken().isNotEmpty())
     }
 
     @Test
