@@ -47,6 +47,7 @@ public final class BackendStub {
 
     public BackendStub() {
         DictionaryEndpoints.register(this);
+        LoginEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
@@ -131,7 +132,7 @@ public final class BackendStub {
             }
             return envelope("1", null, "success", GSON.toJsonTree(handler.handle(body, headers)));
         } catch (BusinessError e) {
-            return envelope(e.code, e.errCode, e.getMessage(), null);
+            return envelope(e.code, e.errCode, e.getMessage(), GSON.toJsonTree(e.data));
         } catch (RuntimeException e) {
             e.printStackTrace();
             return envelope("0", BusinessError.SERVER_ERROR, String.valueOf(e), null);

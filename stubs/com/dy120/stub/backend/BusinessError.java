@@ -10,15 +10,22 @@ public class BusinessError extends RuntimeException {
 
     public final String code;
     public final Integer errCode;
+    /** The envelope's data, or null. */
+    public final Object data;
 
     public BusinessError(String message) {
         this("0", null, message);
     }
 
     public BusinessError(String code, Integer errCode, String message) {
+        this(code, errCode, message, null);
+    }
+
+    public BusinessError(String code, Integer errCode, String message, Object data) {
         super(message);
         this.code = code;
         this.errCode = errCode;
+        this.data = data;
     }
 
     public static BusinessError tokenInvalid() {
