@@ -3,9 +3,10 @@
 // its WeChat sign-in service issued, and a device not seen before for an account that has devices
 // is answered with the device-change code. Passwords arrive RSA-encrypted (PKCS#1) with the app's
 // public key, whose private half is not here: the stand-in cannot read them, so a password login
-// only checks that the account exists and that the field is one well-formed cipher block of that
-// key (any password of a known account gets in). The password rule is checked on the plain
-// password the seed data holds; a password set through the app is kept as the cipher it came as.
+// only checks that the account exists and has a password, and that the field is one well-formed
+// cipher block of that key (any password of such an account gets in). The password rule is
+// checked on the plain password the seed data holds; a password set through the app is kept as
+// the cipher it came as.
 package com.dy120.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -69,7 +70,9 @@ final class LoginEndpoints {
         String phone = required(body, "accountNo");
         String cipher = required(body, "password");
         JsonObject account = store.accounts.get(phone);
-        if (account == null || !isCipherBlock(cipher)) {
+        boolean hasPassword = account != null
+                && (BackendStub.string(account, "password") != null || BackendStub.string(account, "passwordCipher") != null);
+        if (!hasPassword || !isCipherBlock(cipher)) {
             throw new BusinessError("账号或密码错误");
         }
         checkDevice(account, body);
