@@ -52,6 +52,9 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
     public final TextView tvPatientName;
 
     @NonNull
+    public final TextView tvPay;
+
+    @NonNull
     public final TextView tvPayTotal;
 
     @NonNull
@@ -67,7 +70,7 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
      * Arguments must follow the field order shown here. Swapping two TextViews of the same type
      * compiles but binds the wrong view.
      */
-    public PaymentActivityOrderDetailBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView, @NonNull TextView tvAdmDate, @NonNull TextView tvAdmDepName, @NonNull TextView tvDoctorName, @NonNull TextView tvInvoiceDate, @NonNull TextView tvOrganName, @NonNull TextView tvPatientName, @NonNull TextView tvPayTotal, @NonNull TextView tvPiNO, @NonNull TextView tvSubtotal, @NonNull TextView tvTips) {
+    public PaymentActivityOrderDetailBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView, @NonNull TextView tvAdmDate, @NonNull TextView tvAdmDepName, @NonNull TextView tvDoctorName, @NonNull TextView tvInvoiceDate, @NonNull TextView tvOrganName, @NonNull TextView tvPatientName, @NonNull TextView tvPay, @NonNull TextView tvPayTotal, @NonNull TextView tvPiNO, @NonNull TextView tvSubtotal, @NonNull TextView tvTips) {
         this.rootView = constraintLayout;
         this.flBack = frameLayout;
         this.rvPayableList = recyclerView;
@@ -77,6 +80,7 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
         this.tvInvoiceDate = tvInvoiceDate;
         this.tvOrganName = tvOrganName;
         this.tvPatientName = tvPatientName;
+        this.tvPay = tvPay;
         this.tvPayTotal = tvPayTotal;
         this.tvPiNO = tvPiNO;
         this.tvSubtotal = tvSubtotal;
@@ -143,9 +147,10 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
                                                     TextView tvPatientName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvPatientName != null) {
                                                         id = R.id.tvPay;
-                                                        // tvPay and tvPayStatusName are likewise checked
-                                                        // only for presence and are not exposed.
-                                                        if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
+                                                        // tvPayStatusName is likewise checked only for
+                                                        // presence and is not exposed.
+                                                        TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvPay != null) {
                                                             id = R.id.tvPayStatusName;
                                                             if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                                                                 id = R.id.tvPayTotal;
@@ -160,9 +165,9 @@ public final class PaymentActivityOrderDetailBinding implements ViewBinding {
                                                                             id = R.id.tvTips;
                                                                             TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvTips != null) {
-                                                                                // Reached only when all 19 lookups succeed. Thirteen
+                                                                                // Reached only when all 19 lookups succeed. Fourteen
                                                                                 // of the views become fields, including the root.
-                                                                                return new PaymentActivityOrderDetailBinding((ConstraintLayout) rootView, frameLayout, recyclerView, tvAdmDate, tvAdmDepName, tvDoctorName, tvInvoiceDate, tvOrganName, tvPatientName, tvPayTotal, tvPiNO, tvSubtotal, tvTips);
+                                                                                return new PaymentActivityOrderDetailBinding((ConstraintLayout) rootView, frameLayout, recyclerView, tvAdmDate, tvAdmDepName, tvDoctorName, tvInvoiceDate, tvOrganName, tvPatientName, tvPay, tvPayTotal, tvPiNO, tvSubtotal, tvTips);
                                                                             }
                                                                         }
                                                                     }

@@ -109,6 +109,10 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
         mBinding.flBack.setOnClickListener {
             onBackPress()
         }
+        mBinding.tvPay.setOnClickListener {
+            if (mCardId != null && mOrganCode != null && mAdmId != null && mOrderNo != null)
+                mViewModel.payOrder(mCardId!!, mAdmId!!, mOrderNo!!, mOrganCode!!)
+        }
     }
 
     /**

@@ -80,4 +80,21 @@ class OrderDetailVm(private val mRp: PaymentRepository) : BaseViewModel() {
                 }
         }
     }
+
+    /**
+     * 缴费: a paid bill closes the page; otherwise billing's answer is shown
+     */
+    fun payOrder(cardId: String, admId: String, orderNo: String, organCode: String) {
+        launchOnIO {
+            mRp.payOrder(cardId, admId, orderNo, organCode)
+                .onStart { showLoading(true) }
+                .onCompletion { showLoading(false) }
+                .collect {
+                    when (it) {
+                        is ApiResult.Success -> finishPage()
+                        is ApiResult.Failure -> showToast(it.errorMsg)
+                    }
+                }
+        }
+    }
 }
