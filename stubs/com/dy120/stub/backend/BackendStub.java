@@ -49,6 +49,7 @@ public final class BackendStub {
         DictionaryEndpoints.register(this);
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
+        CardEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
