@@ -20,8 +20,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendStub {
     public static final String BASE_PATH = "/cloud/hosplatcustomer/";
@@ -42,11 +45,13 @@ public final class BackendStub {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, BusinessError> failNext = new ConcurrentHashMap<>();
     private final List<Received> received = new ArrayList<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private volatile BusinessError failAll;
     private HttpServer server;
 
     public BackendStub() {
         DictionaryEndpoints.register(this);
+        CommonEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
@@ -94,6 +99,17 @@ public final class BackendStub {
         failAll = message == null ? null : new BusinessError(message);
     }
 
+    /** The latest SMS code the gateway's stand-in sent to phone, or null. */
+    public String smsCode(String phone) {
+        return store.smsCode(phone);
+    }
+
+    /** Keeps bytes under name and returns the URL that serves them. */
+    public String putFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + name;
+    }
+
     /** Reads a string member of a request body; null when absent or JSON null. */
     public static String string(JsonObject body, String name) {
         JsonElement value = body.get(name);
@@ -105,6 +121,11 @@ public final class BackendStub {
             String uriPath = exchange.getRequestURI().getPath();
             String path = uriPath.startsWith(BASE_PATH) ? uriPath.substring(BASE_PATH.length()) : null;
             Handler handler = path == null ? null : routes.get(path);
+            byte[] file = uriPath.startsWith("/files/") ? files.get(uriPath.substring("/files/".length())) : null;
+            if (file != null) {
+                send(exchange, 200, "application/octet-stream", file);
+                return;
+            }
             if (handler == null) {
                 send(exchange, 404, "{\"error\":\"no such path: " + uriPath + "\"}");
                 return;
@@ -158,16 +179,46 @@ public final class BackendStub {
                 body.addProperty(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
             }
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/")) {
+            readParts(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9), body);
+            return body;
+        }
+        String text = new String(bytes, StandardCharsets.UTF_8);
         if (!text.isBlank()) {
             JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
         }
         return body;
     }
 
+    /** A multipart body: text parts as strings, file parts as {filename, data (Base64)}. */
+    private static void readParts(String text, String boundary, JsonObject body) {
+        Pattern header = Pattern.compile("\\bname=\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher m = header.matcher(split < 0 ? "" : part.substring(0, split));
+            if (!m.find()) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (m.group(3) == null) {
+                body.addProperty(m.group(1), new String(content, StandardCharsets.UTF_8));
+            } else {
+                JsonObject file = new JsonObject();
+                file.addProperty("filename", new String(m.group(3).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                file.addProperty("data", Base64.getEncoder().encodeToString(content));
+                body.add(m.group(1), file);
+            }
+        }
+    }
+
     private static void send(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

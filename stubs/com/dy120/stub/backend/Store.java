@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.Headers;
 
+import java.security.SecureRandom;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,6 +15,14 @@ public final class Store {
     /** Accounts by phone number; each a JSON object the endpoints read and change. */
     public final Map<String, JsonObject> accounts = new ConcurrentHashMap<>();
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The SMS gateway's stand-in: each code it "sent", by authKey, and the latest per phone. */
+    private record Sms(String phone, String template, String code) {
+    }
+    private final Map<String, Sms> sms = new ConcurrentHashMap<>();
+    private final Map<String, String> latestCode = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    /** The slider captcha's answer (the piece's x) of the latest puzzle shown for each phone. */
+    public final Map<String, Integer> sliderX = new ConcurrentHashMap<>();
 
     Store() {
         for (Map.Entry<String, JsonElement> e : BackendData.load("accounts.json").getAsJsonObject().entrySet()) {
@@ -48,5 +57,30 @@ public final class Store {
     /** The account of the session that sent the request. */
     public JsonObject account(Headers headers) {
         return accounts.get(phone(headers));
+    }
+
+    /** Sends a fresh six-digit code for the template to phone (printed) and returns its authKey. */
+    public String sendSms(String phone, String template) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        String authKey = UUID.randomUUID().toString();
+        sms.put(authKey, new Sms(phone, template, code));
+        latestCode.put(phone, code);
+        System.out.println("[sms] to " + phone + " (" + template + "): " + code);
+        return authKey;
+    }
+
+    /** The latest code sent to phone, or null. */
+    public String smsCode(String phone) {
+        return latestCode.get(phone);
+    }
+
+    /** Whether code was sent to phone under authKey; a right code is used up. */
+    public boolean checkSms(String phone, String authKey, String code) {
+        Sms sent = authKey == null ? null : sms.get(authKey);
+        if (sent == null || !sent.phone().equals(phone) || !sent.code().equals(code)) {
+            return false;
+        }
+        sms.remove(authKey);
+        return true;
     }
 }
