@@ -24,7 +24,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseFrameViewModel> :
     override fun initObserve() {
         with(mViewModel) {
             loadingEvent.observe(this@BaseActivity) {
-                this@BaseActivity.showLoading(it.show, it.msg.toString())
+                this@BaseActivity.showLoading(it.show, it.msg?.toString())
             }
 
             toastEvent.observe(this@BaseActivity) {

@@ -26,7 +26,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseFrameViewModel> :
     override fun initObserve() {
         with(mViewModel) {
             loadingEvent.observe(this@BaseFragment) {
-                this@BaseFragment.showLoading(it.show, it.msg.toString())
+                this@BaseFragment.showLoading(it.show, it.msg?.toString())
             }
 
             toastEvent.observe(this@BaseFragment) {

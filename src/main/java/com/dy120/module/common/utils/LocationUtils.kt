@@ -16,6 +16,7 @@ object LocationUtils {
      * Kept across calls so that stop can unregister the same listener instance.
      */
     private var mListener: BDAbstractLocationListener? = null
+    private var mCallback: ((BDLocation) -> Unit)? = null
     private var mLocationService: LocationService? = null
     private fun location(context: Context, callback: (BDLocation) -> Unit) {
         // Without privacy consent nothing starts and the callback never fires.
@@ -26,14 +27,14 @@ object LocationUtils {
             if (mLocationService == null) {
                 mLocationService = LocationService(context)
             }
+            mCallback = callback
             if (mListener == null)
             {
-                // Built only once, so it keeps the callback from the first call, and later calls
-                // reuse it.
+                // Built only once; it reports to the callback of the latest call.
                 mListener = object : BDAbstractLocationListener(){
                     override fun onReceiveLocation(location: BDLocation?) {
                         // Null locations are dropped without calling the callback.
-                        location?.let { callback.invoke(it) }
+                        location?.let { mCallback?.invoke(it) }
                     }
                 }
             }
