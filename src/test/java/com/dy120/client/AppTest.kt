@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.os.Looper
+import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -12,6 +15,7 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.dy120.client.room.AppDatabase
+import com.dy120.module.common.widget.slider.SlideValidateView
 import com.dy120.stub.backend.BackendStub
 import com.therouter.setContext
 import org.junit.After
@@ -96,6 +100,24 @@ abstract class AppTest {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Every view of a tree, the root first. */
+    protected fun allViews(view: View): List<View> = listOf(view) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Drags the slider captcha's piece to the hole of the stand-in's puzzle for [phone], [miss] pixels off. */
+    protected fun slideCaptcha(phone: String, miss: Int = 0) {
+        fun slider() = rootViews().flatMap { allViews(it) }.filterIsInstance<SlideValidateView>().singleOrNull()
+        waitFor { slider()?.data != null && slider()!!.width > 0 }
+        val view = slider()!!
+        val data = view.data!!
+        val bg = Base64.decode(data.bgImage, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val x = 1 + (backend.store.sliderX.getValue(phone) + miss - data.initX) * view.width.toFloat() / bg.width
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, view.height - 1f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The activity that [from] started next, by itself or through the application (routes). */
