@@ -52,6 +52,8 @@ public final class BackendStub {
     public BackendStub() {
         DictionaryEndpoints.register(this);
         CommonEndpoints.register(this);
+        LoginEndpoints.register(this);
+        PaymentEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
@@ -152,7 +154,7 @@ public final class BackendStub {
             }
             return envelope("1", null, "success", GSON.toJsonTree(handler.handle(body, headers)));
         } catch (BusinessError e) {
-            return envelope(e.code, e.errCode, e.getMessage(), null);
+            return envelope(e.code, e.errCode, e.getMessage(), GSON.toJsonTree(e.data));
         } catch (RuntimeException e) {
             e.printStackTrace();
             return envelope("0", BusinessError.SERVER_ERROR, String.valueOf(e), null);

@@ -23,6 +23,8 @@ public final class Store {
     private final SecureRandom random = new SecureRandom();
     /** The slider captcha's answer (the piece's x) of the latest puzzle shown for each phone. */
     public final Map<String, Integer> sliderX = new ConcurrentHashMap<>();
+    /** The WeChat sign-in service's stand-in: each one-time code given to the WeChat app, to its user's openid. */
+    private final Map<String, String> wechatCodes = new ConcurrentHashMap<>();
 
     Store() {
         for (Map.Entry<String, JsonElement> e : BackendData.load("accounts.json").getAsJsonObject().entrySet()) {
@@ -82,5 +84,17 @@ public final class Store {
         }
         sms.remove(authKey);
         return true;
+    }
+
+    /** The code the WeChat app hands the app once the WeChat user openId agrees to sign in. */
+    public String wechatCode(String openId) {
+        String code = UUID.randomUUID().toString();
+        wechatCodes.put(code, openId);
+        return code;
+    }
+
+    /** The openid a code stands for, or null; a code is used up. */
+    public String wechatOpenId(String code) {
+        return wechatCodes.remove(code);
     }
 }
