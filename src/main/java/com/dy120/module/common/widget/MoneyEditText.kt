@@ -3,6 +3,7 @@ package com.dy120.module.common.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
+import android.text.Selection
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 
@@ -34,10 +35,11 @@ public class MoneyEditText : AppCompatEditText {
             }
 
             // 2. 第一个字符是小数点则前边加 0
-            val firstChar = it.toString().trim().substring(0)
+            val firstChar = it.toString().trim().take(1)
             if (firstChar == ".") {
                 setText("0$it")
-                setSelection(2)
+                // getText() hides a trailing point, so the cursor goes on the view's own text
+                Selection.setSelection(super.getText(), 2)
             }
 
             // 3. 如果第一个字符是 0 那后面只能输入小数点
