@@ -1,11 +1,10 @@
 package com.dy120.module.common
 
-import android.view.View
+import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.dy120.client.AppTest
 import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.entity.login.ValidationSlideRes
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SliderCaptchaTest : AppTest() {
@@ -52,5 +53,16 @@ class SliderCaptchaTest : AppTest() {
         }
         waitFor { backend.received().count { it.path == "customer/image/getsliderimage" } == 2 }
         assertNull(backend.smsCode(phone))
+    }
+
+    @Test
+    fun gatewayRefusalIsToldAndThePuzzleResets() {
+        show()
+        backend.failNext("pushcenter/getauthcodewithslider", "短信发送过于频繁，请稍后再试")
+        slideCaptcha(phone)
+        waitFor { latestToast() == "短信发送过于频繁，请稍后再试" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        slideCaptcha(phone)
+        waitFor { result?.success == true }
     }
 }
