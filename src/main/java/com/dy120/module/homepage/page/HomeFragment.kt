@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
                             }
                             mBinding.mainMenuList.visibility = View.VISIBLE
                             mBinding.mainMenuList.layoutManager =
-                                GridLayoutManager(requireContext(), it.size)
+                                GridLayoutManager(requireContext(), module.menuInfoList!!.size)
                             mMainAdapter.submitList(module.menuInfoList)
                         }
                     }
