@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dy120.client.AppTest
+import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.entity.login.LoginRes
 import com.dy120.module.homepage.page.HomepageActivity
@@ -13,6 +14,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the homepage tests share: a logged-in patient, the home screen, and finding what it shows. */
 abstract class HomepageTestBase : AppTest() {
@@ -24,7 +26,13 @@ abstract class HomepageTestBase : AppTest() {
         LoginRes(backend.store.login(phone), phone, null, null, null, null, null, LoginRes.UserInfoRespVO("张三", null))
     )
 
-    protected fun launch(): HomepageActivity = Robolectric.buildActivity(HomepageActivity::class.java).setup().get()
+    /** Opens the home screen by its route, as the login and the launcher do. */
+    protected fun launch(): HomepageActivity {
+        RouteNav.navHomepage()
+        val intent = shadowOf(context).nextStartedActivity
+        check(intent.component!!.className == HomepageActivity::class.java.name)
+        return Robolectric.buildActivity(HomepageActivity::class.java, intent).setup().get()
+    }
 
     /** Adds JSON objects to an array of the patient's account, as the jobs that make them would. */
     protected fun addToAccount(name: String, vararg json: String) {
