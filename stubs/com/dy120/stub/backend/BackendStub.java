@@ -47,6 +47,7 @@ public final class BackendStub {
 
     public BackendStub() {
         DictionaryEndpoints.register(this);
+        HomepageEndpoints.register(this);
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
     }
