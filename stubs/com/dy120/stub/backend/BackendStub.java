@@ -52,6 +52,7 @@ public final class BackendStub {
     public BackendStub() {
         DictionaryEndpoints.register(this);
         CommonEndpoints.register(this);
+        HomepageEndpoints.register(this);
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
     }
