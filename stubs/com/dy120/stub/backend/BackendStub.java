@@ -47,6 +47,7 @@ public final class BackendStub {
 
     public BackendStub() {
         DictionaryEndpoints.register(this);
+        RegisterEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
