@@ -19,12 +19,8 @@ import com.dy120.module.register.entity.SoureceScldBean
  */
 class SourceListAdapter : BaseQuickAdapter<SoureceScldBean, SourceListAdapter.ViewHolder>() {
 
-    /**
-     * Created on first bind, this single instance is attached to every row's inner list.
-     */
-    private val adapter by lazy { AppointmentAdapter() }
-
     override fun onBindViewHolder(holder: ViewHolder, position: Int, item: SoureceScldBean?) {
+        val adapter = AppointmentAdapter()
         // This flag is local to each bind and is captured by the click listener below. True means
         // the next click expands the list.
         var isShow = true
