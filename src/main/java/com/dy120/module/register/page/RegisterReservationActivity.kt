@@ -109,6 +109,8 @@ class RegisterReservationActivity : BaseActivity<RegisterReservationActivityBind
                         val item = list[0]
                         item.isChecked = true
                         list[0] = item
+                        timeRangeItem = item
+                        selectPosition = 0
                         adapter.submitList(list)
                     }
                 }
