@@ -47,6 +47,9 @@ public final class BackendStub {
 
     public BackendStub() {
         DictionaryEndpoints.register(this);
+        HomepageEndpoints.register(this);
+        LoginEndpoints.register(this);
+        PaymentEndpoints.register(this);
         RegisterEndpoints.register(this);
     }
 
@@ -132,7 +135,7 @@ public final class BackendStub {
             }
             return envelope("1", null, "success", GSON.toJsonTree(handler.handle(body, headers)));
         } catch (BusinessError e) {
-            return envelope(e.code, e.errCode, e.getMessage(), null);
+            return envelope(e.code, e.errCode, e.getMessage(), GSON.toJsonTree(e.data));
         } catch (RuntimeException e) {
             e.printStackTrace();
             return envelope("0", BusinessError.SERVER_ERROR, String.valueOf(e), null);
