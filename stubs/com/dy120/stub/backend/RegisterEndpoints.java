@@ -1,10 +1,10 @@
 // Stand-in for the app's hospital backend (used by the tests and the start command):
 // appointments. Districts, departments, sub-specialties, doctors and their schedules come from
 // register.json (schedule days count from today); each schedule hands out numbered slots, by time
-// range. Confirming takes the lowest free number and makes an order of the session's account for one
-// of its cards; cancelling (unpaid) or a refund request (paid) gives the number back. Billing answers
-// unpaid: only the payment channel's notice (call/appointmentv2/pay/notify, a test's own call) marks
-// an order paid.
+// range. Confirming takes the lowest free number and adds an order to the session's account (its
+// "appointments" array, which the home screen's recent list reads) for one of its cards; cancelling
+// (unpaid) or a refund request (paid) gives the number back. Billing answers unpaid: only the payment
+// channel's notice (call/appointmentv2/pay/notify, a test's own call) marks an order paid.
 package com.dy120.stub.backend;
 
 import com.google.gson.JsonArray;
@@ -33,7 +33,8 @@ final class RegisterEndpoints {
     private final Store store;
     private final JsonObject seed;
     private final Map<String, Schedule> schedules = new LinkedHashMap<>();
-    private final Map<String, Booking> bookings = new LinkedHashMap<>();
+    /** The slot each order made here holds, by order id. */
+    private final Map<String, Slot> slots = new LinkedHashMap<>();
     private final AtomicInteger serial = new AtomicInteger(1);
 
     /** One time range of a schedule: numbers first .. first + count - 1. */
@@ -80,18 +81,7 @@ final class RegisterEndpoints {
         }
     }
 
-    private static final class Booking {
-        final String phone;
-        final Schedule schedule;
-        final int number;
-        final JsonObject order;
-
-        Booking(String phone, Schedule schedule, int number, JsonObject order) {
-            this.phone = phone;
-            this.schedule = schedule;
-            this.number = number;
-            this.order = order;
-        }
+    private record Slot(Schedule schedule, int number) {
     }
 
     private RegisterEndpoints(Store store, JsonObject seed) {
@@ -117,11 +107,10 @@ final class RegisterEndpoints {
         stub.route("call/appointment/doctor/week/list", (body, headers) -> r.week(body));
         stub.route("call/appointmentv2/getappointpagedetail", (body, headers) -> r.scheduleDetail(body));
         stub.route("call/appointmentv2/confirm", r::confirm);
-        stub.route("call/appointmentv2/getorderdetail", (body, headers) -> r.booking(headers, str(body, "orderId")).order);
+        stub.route("call/appointmentv2/getorderdetail", (body, headers) -> r.order(r.store.account(headers), str(body, "orderId")));
         stub.route("call/appointmentv2/cancel", r::cancel);
         stub.route("call/appointmentv2/refundnumapply", r::refund);
         stub.route("call/appointmentv2/page", r::page);
-        stub.route("call/appointmentv2/recentadmorder/list", r::recent);
         // The payment channel's notice that an order was paid; the app never sends it, a test does.
         stub.route("call/appointmentv2/pay/notify", (body, headers) -> r.paid(str(body, "orderId")));
     }
@@ -381,13 +370,14 @@ final class RegisterEndpoints {
 
     private synchronized JsonObject confirm(JsonObject body, Headers headers) {
         String phone = store.phone(headers);
-        JsonObject card = card(store.account(headers), str(body, "cardId"));
+        JsonObject account = store.account(headers);
+        JsonObject card = card(account, str(body, "cardId"));
         Schedule s = schedule(str(body, "sysScheduleId"));
         String start = str(body, "timeRangeItemStart");
         Range range = s.ranges.stream().filter(r -> !s.timeRanges || (r.start.equals(start) && r.end.equals(str(body, "timeRangeItemEnd"))))
                 .findFirst().orElseThrow(() -> new BusinessError("请选择就诊时段"));
-        for (Booking b : bookings.values()) {
-            if (b.schedule == s && str(card, "cardId").equals(str(b.order, "patCardId")) && isActive(b)) {
+        for (JsonObject o : orders(account)) {
+            if (str(s.seed, "scheduleId").equals(str(o, "sysShId")) && str(card, "cardId").equals(str(o, "patCardId")) && isActive(o)) {
                 throw new BusinessError("该就诊人已预约此号源，请勿重复预约");
             }
         }
@@ -447,13 +437,32 @@ final class RegisterEndpoints {
         o.addProperty("footerNotice", "请携带就诊卡按时就诊");
         o.add("payOrderDetail", null);
         status(o, WAIT_PAY, "待支付", "请在30分钟内完成支付，逾期自动取消", "BUTTON_CANCE", "BUTTON_PAY");
-        bookings.put(id, new Booking(phone, s, number, o));
+        account.getAsJsonArray("appointments").add(o);
+        slots.put(id, new Slot(s, number));
         return o;
     }
 
-    private static boolean isActive(Booking b) {
-        String status = str(b.order, "status");
+    /** The account's orders, oldest first. */
+    private static List<JsonObject> orders(JsonObject account) {
+        if (!account.has("appointments")) {
+            account.add("appointments", new JsonArray());
+        }
+        List<JsonObject> list = new ArrayList<>();
+        account.getAsJsonArray("appointments").forEach(o -> list.add(o.getAsJsonObject()));
+        return list;
+    }
+
+    private static boolean isActive(JsonObject order) {
+        String status = str(order, "status");
         return WAIT_PAY.equals(status) || PAID.equals(status);
+    }
+
+    /** Gives an order's number back to its schedule. */
+    private void free(JsonObject order) {
+        Slot slot = slots.remove(str(order, "id"));
+        if (slot != null) {
+            slot.schedule.taken.remove(slot.number);
+        }
     }
 
     private static void status(JsonObject order, String status, String title, String subTitle, String... buttons) {
@@ -467,69 +476,64 @@ final class RegisterEndpoints {
         order.add("showBtns", showBtns);
     }
 
-    private Booking booking(Headers headers, String orderId) {
-        String phone = store.phone(headers);
-        Booking b = orderId == null ? null : bookings.get(orderId);
-        if (b == null || !b.phone.equals(phone)) {
-            throw new BusinessError("订单不存在");
-        }
-        return b;
+    private synchronized JsonObject order(JsonObject account, String orderId) {
+        return orders(account).stream().filter(o -> str(o, "id").equals(orderId)).findFirst()
+                .orElseThrow(() -> new BusinessError("订单不存在"));
     }
 
     private synchronized Object cancel(JsonObject body, Headers headers) {
-        Booking b = booking(headers, str(body, "appointOrderId"));
-        if (!WAIT_PAY.equals(str(b.order, "status"))) {
+        JsonObject order = order(store.account(headers), str(body, "appointOrderId"));
+        if (!WAIT_PAY.equals(str(order, "status"))) {
             throw new BusinessError("当前订单不可取消");
         }
-        b.schedule.taken.remove(b.number);
-        b.order.addProperty("opCancelTime", LocalDateTime.now().format(TIME));
-        status(b.order, "CANCEL_SUCCESS", "已取消", "预约已取消，号源已释放", "BUTTON_REAPPOINT");
+        free(order);
+        order.addProperty("opCancelTime", LocalDateTime.now().format(TIME));
+        status(order, "CANCEL_SUCCESS", "已取消", "预约已取消，号源已释放", "BUTTON_REAPPOINT");
         return null;
     }
 
     private synchronized Object refund(JsonObject body, Headers headers) {
-        Booking b = booking(headers, str(body, "appointOrderId"));
-        if (!PAID.equals(str(b.order, "status"))) {
+        JsonObject order = order(store.account(headers), str(body, "appointOrderId"));
+        if (!PAID.equals(str(order, "status"))) {
             throw new BusinessError("当前订单不可退号");
         }
-        b.schedule.taken.remove(b.number);
-        b.order.addProperty("opApplyRefundTime", LocalDateTime.now().format(TIME));
-        status(b.order, "REFUNDING", "退款中", "退号成功，挂号费将原路退回");
+        free(order);
+        order.addProperty("opApplyRefundTime", LocalDateTime.now().format(TIME));
+        status(order, "REFUNDING", "退款中", "退号成功，挂号费将原路退回");
         return null;
     }
 
     private synchronized Object paid(String orderId) {
-        Booking b = orderId == null ? null : bookings.get(orderId);
-        if (b == null || !WAIT_PAY.equals(str(b.order, "status"))) {
-            throw new BusinessError("订单不存在或不是待支付");
-        }
+        JsonObject order = store.accounts.values().stream().flatMap(a -> orders(a).stream())
+                .filter(o -> str(o, "id").equals(orderId) && WAIT_PAY.equals(str(o, "status"))).findFirst()
+                .orElseThrow(() -> new BusinessError("订单不存在或不是待支付"));
         String now = LocalDateTime.now().format(TIME);
         JsonObject pay = new JsonObject();
         pay.addProperty("appointOrderId", orderId);
-        pay.addProperty("createTime", str(b.order, "opAppointTime"));
-        pay.addProperty("dealMoney", b.order.get("regFee").getAsString());
+        pay.addProperty("createTime", str(order, "opAppointTime"));
+        pay.addProperty("dealMoney", order.get("regFee").getAsString());
         pay.addProperty("dealSeq", "PAY" + orderId);
         pay.addProperty("payStatus", "PAID");
         pay.addProperty("payStatusDesc", "已支付");
         pay.addProperty("paymentSeqTxt", "微信支付");
         pay.addProperty("paymentTime", now);
-        b.order.addProperty("opPayOrderTime", now);
-        b.order.add("payOrderDetail", pay);
-        status(b.order, PAID, "挂号成功", "请按时到院就诊", "BUTTON_REFUND");
+        order.addProperty("opPayOrderTime", now);
+        order.add("payOrderDetail", pay);
+        status(order, PAID, "挂号成功", "请按时到院就诊", "BUTTON_REFUND");
         return null;
     }
 
     /** The session's orders, newest first; WAIT_PAY and WAIT_ADM keep the unpaid and the paid ones. */
     private synchronized Map<String, Object> page(JsonObject body, Headers headers) {
-        String phone = store.phone(headers);
+        JsonObject account = store.account(headers);
         JsonObject query = body.has("query") ? body.getAsJsonObject("query") : new JsonObject();
         String type = str(query, "queryType");
         String wanted = "WAIT_PAY".equals(type) ? WAIT_PAY : "WAIT_ADM".equals(type) ? PAID : null;
         List<JsonObject> found = new ArrayList<>();
-        for (Booking b : bookings.values()) {
-            if (b.phone.equals(phone) && (wanted == null || wanted.equals(str(b.order, "status")))
-                    && (str(query, "cardId") == null || str(query, "cardId").equals(str(b.order, "patCardId")))) {
-                found.add(0, b.order);
+        for (JsonObject o : orders(account)) {
+            if ((wanted == null || wanted.equals(str(o, "status")))
+                    && (str(query, "cardId") == null || str(query, "cardId").equals(str(o, "patCardId")))) {
+                found.add(0, o);
             }
         }
         int pageNum = body.has("pageNum") ? body.get("pageNum").getAsInt() : 1;
@@ -544,13 +548,5 @@ final class RegisterEndpoints {
         page.put("total", found.size());
         page.put("totalPages", (found.size() + pageSize - 1) / pageSize);
         return page;
-    }
-
-    /** The session's coming visits (unpaid or paid), soonest first. */
-    private synchronized List<JsonObject> recent(JsonObject body, Headers headers) {
-        String phone = store.phone(headers);
-        return bookings.values().stream().filter(b -> b.phone.equals(phone) && isActive(b))
-                .sorted(Comparator.comparing((Booking b) -> b.schedule.date).thenComparing(b -> b.number))
-                .map(b -> b.order).toList();
     }
 }
