@@ -12,6 +12,7 @@ import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.entity.card.CardBean
 import com.dy120.module.entity.login.LoginRes
+import com.dy120.module.homepage.page.HomepageActivity
 import com.dy120.module.register.page.RegisterDepatActivity
 import com.dy120.module.register.page.RegisterDocHomeActivity
 import com.dy120.module.register.page.RegisterDocListActivity
@@ -343,6 +344,15 @@ class RegisterTest : AppTest() {
         tap(records, "退号")
         await(records) { "挂号成功" !in shown(records) }
         assertEquals(3, leftOf("S104"))
+    }
+
+    @Test
+    fun aBookingShowsAmongTheHomeTabsComingVisits() {
+        book("S101", "08:00-08:30")
+        RouteNav.navHomepage()
+        val home = next(HomepageActivity::class.java)
+        waitForText(home, "李明")
+        assertTrue(shown(home).toString(), "心血管内科" in shown(home))
     }
 
     private fun views(view: View): List<View> =
