@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** R1-R9 of notes/jobs-personal-register.md, on a phone-sized screen (Robolectric's default is smaller). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class RegisterTest : AppTest() {
@@ -125,7 +126,7 @@ class RegisterTest : AppTest() {
     fun bookFromTheNoticeToTheOrder() {
         RouteNav.navRegister("DYSRMYY")
         val notice = next(RegisterNoticeActivity::class.java)
-        notice.findViewById<android.widget.CheckBox>(R.id.checkBox).isChecked = true
+        click(notice, R.id.checkBox)
         click(notice, R.id.btnConfirm)
         val depat = next(RegisterDepatActivity::class.java, notice)
         waitForText(depat, "心血管内科")
