@@ -21,6 +21,8 @@ public final class Store {
     private final Map<String, Sms> sms = new ConcurrentHashMap<>();
     private final Map<String, String> latestCode = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** The slider captcha's answer (the piece's x) of the latest puzzle shown for each phone. */
+    public final Map<String, Integer> sliderX = new ConcurrentHashMap<>();
     /** The WeChat sign-in service's stand-in: each one-time code given to the WeChat app, to its user's openid. */
     private final Map<String, String> wechatCodes = new ConcurrentHashMap<>();
 
