@@ -36,6 +36,7 @@ object LoginManager {
             SPUtils.put("token", it)
         }
         SPUtils.put(KEY_LOGIN_RES, res)
+        loginRes = res
         // The flag is set only after the LoginRes is stored, so a reader who sees it set can load
         // the result.
         SPUtils.put(KEY_LOGIN_STATE, true)
