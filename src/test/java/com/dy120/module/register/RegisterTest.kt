@@ -328,10 +328,7 @@ class RegisterTest : AppTest() {
         RouteNav.navRegisterRecord()
         val records = next(RegisterRecordActivity::class.java)
         await(records) { lists(records).any { it.adapter?.itemCount == 20 } }
-        // The build registers no refresh footer, so the pull-up gesture cannot run here: call what it calls.
-        val refresh = views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().first { onScreen(it) }
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh)
-            as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        views(records.window.decorView).filterIsInstance<SmartRefreshLayout>().first { onScreen(it) }.autoLoadMore()
         await(records) { lists(records).any { it.adapter?.itemCount == 22 } }
         assertEquals(2, lastBody("call/appointmentv2/page")["pageNum"].asInt)
         tap(records, "待支付")
