@@ -50,6 +50,7 @@ public final class BackendStub {
         HomepageEndpoints.register(this);
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
+        PersonalEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */

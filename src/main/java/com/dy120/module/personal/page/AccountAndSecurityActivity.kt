@@ -24,10 +24,9 @@ class AccountAndSecurityActivity :
         navigate(CloseAccountActivity::class.java)
     }
 
-    private fun openReceiveCaptcha(view: View) {
-        var phone = mPhone
-        if (phone != null)
-            ReceiveCaptchaActivity.start(this, phone)
+    // The change of number starts on the page that offers both ways: SMS code or password
+    private fun openModifyPhoneNum(view: View) {
+        navigate(ModifyPhoneNumActivity::class.java)
     }
 
     private fun openModifyPassword(view: View) {
@@ -107,7 +106,7 @@ class AccountAndSecurityActivity :
 
     override fun setListener() {
         super.setListener()
-        mBinding.llModifyMobileNum.setOnClickListener(::openReceiveCaptcha)
+        mBinding.llModifyMobileNum.setOnClickListener(::openModifyPhoneNum)
         mBinding.llCloseAccount.setOnClickListener(::openCloseAccount)
         mBinding.llBindWechatAccount.setOnClickListener(::onWechatBindClick)
         mBinding.llModifyPassword.setOnClickListener(::openModifyPassword)

@@ -115,7 +115,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
     }
 
     override fun initRequest() {
-        mViewModel.getUserinfo_2()
+        // The profile is requested once the dictionaries that name its codes are loaded
         mViewModel.loadDic()
     }
 

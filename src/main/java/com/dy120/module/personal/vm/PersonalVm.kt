@@ -45,6 +45,7 @@ class PersonalVm(private val mRp: PersonalRepository) : BaseViewModel() {
             // list's current value untouched.
             DictionaryUtils.getCredentialsType()?.let { _createTypeList.postValue(it) }
             DictionaryUtils.getGender()?.let { _gender.postValue(it) }
+            getUserinfo_2()
         }
     }
 
