@@ -56,6 +56,7 @@ public final class BackendStub {
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
         RegisterEndpoints.register(this);
+        PersonalEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
