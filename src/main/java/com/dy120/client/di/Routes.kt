@@ -27,6 +27,7 @@ private val routes = mapOf(
     RouteTable.Card.CARD_LIST to "com.dy120.module.card.page.MedicalCardListActivity",
     RouteTable.Card.SELECT_HIS to "com.dy120.module.card.page.MedicalCardHisSelectActivity",
     RouteTable.Card.SELECT_NATION to "com.dy120.module.card.page.MedicalNationSelectActivity",
+    RouteTable.Card.REGISTER_CARD to "com.dy120.module.card.page.RegisteringCardActivity",
     RouteTable.Register.MAIN to "com.dy120.module.register.page.RegisterActivity",
     RouteTable.Register.NOTICE to "com.dy120.module.register.page.RegisterNoticeActivity",
     RouteTable.Register.DOC_LIST to "com.dy120.module.register.page.RegisterDocListActivity",

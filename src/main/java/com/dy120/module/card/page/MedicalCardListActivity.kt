@@ -135,6 +135,7 @@ class MedicalCardListActivity :
             val cardList = res.userCardList
             // A null or empty list shows the empty-state layout instead of submitting rows.
             if (cardList.isNullOrEmpty()) {
+                cardListAdapter.submitList(null)
                 cardListAdapter.isStateViewEnable = true
                 cardListAdapter.setStateViewLayout(this, com.dy120.module.card.R.layout.card_empty_layout)
             } else {
