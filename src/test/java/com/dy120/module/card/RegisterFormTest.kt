@@ -40,15 +40,8 @@ class RegisterFormTest : CardTest() {
         form.mBinding.editCredName.setText(idNo)
     }
 
-    @Test
-    fun idNumberFillsTheFormAndTheCardIsBound() {
-        login()
-        val form = openForm()
-        fillIdentity(form, "510104199003070015")
-        assertEquals("1990-03-07", form.mBinding.tvBarth.text.toString())
-        assertEquals("男", form.mBinding.tvSex.text.toString())
-        assertEquals(View.GONE, form.mBinding.guardianCl.visibility)
-
+    /** Nation from its picker, relation, region from the area picker, address, phone and an SMS code. */
+    private fun fillTheRest(form: RegisteringCardActivity) {
         click(form, R.id.clNation)
         val pickNation = shadowOf(form).nextStartedActivityForResult.intent
         val nations = open<MedicalNationSelectActivity>(pickNation)
@@ -61,10 +54,22 @@ class RegisterFormTest : CardTest() {
         waitFor { findView(form, com.bigkoo.pickerview.R.id.btnSubmit) != null }
         settle()
         click(form, com.bigkoo.pickerview.R.id.btnSubmit)
-        assertEquals("四川省成都市锦江区", form.mBinding.tvAddress.text.toString())
         form.mBinding.editDetailAddress.setText("人民路1号")
         form.mBinding.phoneName.setText(PHONE)
         getSmsCode(form)
+    }
+
+    @Test
+    fun idNumberFillsTheFormAndTheCardIsBound() {
+        login()
+        val form = openForm()
+        fillIdentity(form, "510104199003070015")
+        assertEquals("1990-03-07", form.mBinding.tvBarth.text.toString())
+        assertEquals("男", form.mBinding.tvSex.text.toString())
+        assertEquals(View.GONE, form.mBinding.guardianCl.visibility)
+
+        fillTheRest(form)
+        assertEquals("四川省成都市锦江区", form.mBinding.tvAddress.text.toString())
         form.mBinding.checkBox.isChecked = true
         click(form, R.id.btnRegCard)
 
@@ -96,5 +101,20 @@ class RegisterFormTest : CardTest() {
         val form = openForm()
         fillIdentity(form, "510104201506010022")
         assertEquals(View.VISIBLE, form.mBinding.guardianCl.visibility)
+    }
+
+    @Test
+    fun theAgreementIsAskedForAndAWrongSmsCodeIsRefused() {
+        login()
+        val form = openForm()
+        fillIdentity(form, "510104199003070015")
+        fillTheRest(form)
+        form.mBinding.tvSmsCode.setText("000000")
+        click(form, R.id.btnRegCard)
+        clickText(form, "同意")
+        assertTrue(form.mBinding.checkBox.isChecked)
+        click(form, R.id.btnRegCard)
+        waitFor { latestToast() == "短信验证码不正确" }
+        assertTrue(cards().isEmpty())
     }
 }
