@@ -199,11 +199,13 @@ class RegisterTest : AppTest() {
         await(list) { "李明" !in shown(list) }
         tap(list, "副主任医师")
         tap(list, "全部职称", R.id.levelRecycerView)
+        await(list) { "李明" in shown(list) && "王芳" in shown(list) }
         tap(list, "全天")
         tap(list, "上午", R.id.holdDayRecycerView)
         await(list) { "王芳" !in shown(list) && "李明" in shown(list) } // 王芳's morning is beyond the seven days
         tap(list, "上午")
         tap(list, "全天", R.id.holdDayRecycerView)
+        await(list) { "李明" in shown(list) && "王芳" in shown(list) }
         tap(list, java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("MM.dd")))
         await(list) { "王芳" !in shown(list) && "李明" in shown(list) }
         assertEquals(java.time.LocalDate.now().plusDays(2).toString(), lastBody("call/appointment/doctor/list")["scheduleDate"].asString)
