@@ -2,9 +2,11 @@ package com.dy120.module.personal
 
 import android.app.Activity
 import android.widget.CheckBox
+import android.widget.TextView
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.EncryptUtils
 import com.dy120.module.common.utils.LoginManager
+import com.dy120.module.personal.page.ModifyPhoneNumSuccessActivity
 import com.dy120.module.personal.page.SetNewPhoneNumActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +31,8 @@ class AccountTest : PersonalAppTest() {
         return open(nextStarted(settings))
     }
 
+    private fun wechatLabel(page: Activity) = (findView(page, R.id.tvWechatName) as TextView).text.toString()
+
     /** What the stand-in's login answers for this number and any password. */
     private fun login(number: String): String {
         val http = URL(backend.baseUrl() + "usercenter/account/login").openConnection() as HttpURLConnection
@@ -36,6 +40,54 @@ class AccountTest : PersonalAppTest() {
         http.doOutput = true
         http.outputStream.use { it.write("""{"accountNo":"$number","password":"${EncryptUtils.encrypt("Dyt12345")}"}""".toByteArray()) }
         return http.inputStream.reader().readText()
+    }
+
+    @Test
+    fun wechatIsBoundThroughItsAnswerThenUnbound() {
+        val page = security()
+        waitFor { wechatLabel(page) == "去绑定" }
+        wechatAnswers("wechat_bind", backend.store.wechatCode("wx-open-9"))
+        waitFor { wechatLabel(page) == "已绑定" }
+        assertEquals("wx-open-9", backend.store.accounts[phone]!!["wechatOpenId"].asString)
+
+        click(page, R.id.llBindWechatAccount)
+        click(page, CommonR.id.tv_confirm)
+        waitFor { wechatLabel(page) == "去绑定" }
+        assertFalse(backend.store.accounts[phone]!!.has("wechatOpenId"))
+    }
+
+    @Test
+    fun passwordIsChangedWithTheSmsCode() {
+        val page = next(security(), R.id.llModifyPassword)
+        click(page, R.id.tvGetVerCode)
+        type(page, R.id.etVerCode, passSlider(phone))
+        type(page, R.id.etPassword, "Newpass2024")
+        click(page, R.id.btnConfirm)
+        waitFor { page.isFinishing }
+        assertEquals("修改密码成功", latestToast())
+        assertTrue(backend.store.accounts[phone]!!.has("passwordCipher"))
+    }
+
+    @Test
+    fun phoneNumberIsChangedBySmsAndTheNewOneLogsIn() {
+        val receive = next(next(security(), R.id.llModifyMobileNum), R.id.llReceiveCaptcha)
+        click(receive, R.id.btnGetCaptcha)
+        val code = passSlider(phone)
+        val verifyOld = openNext(receive)
+        type(verifyOld, R.id.captchaEt, code)
+        val setNew = openNext(verifyOld)
+        type(setNew, R.id.etMobileNum, newPhone)
+        click(setNew, R.id.btnGetCaptcha)
+        val newCode = passSlider(newPhone)
+        val verifyNew = openNext(setNew)
+        type(verifyNew, R.id.captchaEt, newCode)
+        val done = openNext(verifyNew)
+        assertTrue(done is ModifyPhoneNumSuccessActivity)
+        assertTrue(listOf(receive, verifyOld, setNew, verifyNew).all { it.isFinishing })
+        waitFor { done.isFinishing }
+
+        assertTrue(login(newPhone).contains("\"code\":\"1\""))
+        assertFalse(login(phone).contains("\"code\":\"1\""))
     }
 
     @Test
