@@ -121,6 +121,17 @@ class PersonalTest : PersonalAppTest() {
         backend.store.phone(com.sun.net.httpserver.Headers().apply { add("token", token) })
 
     @Test
+    fun settingsRowsOpenTheirPages() {
+        val page = settings()
+        val opens = mapOf(R.id.clPersonal to "personal.page.PersonalActivity", R.id.llPersonalForm to "card.page.MedicalCardHisSelectActivity",
+            R.id.llThirdForm to "common.page.WebActivity", R.id.llSecurity to "personal.page.AccountAndSecurityActivity")
+        opens.forEach { (row, target) ->
+            click(page, row)
+            assertEquals("com.dy120.module.$target", nextStarted(page).component!!.className)
+        }
+    }
+
+    @Test
     fun aboutUsOpensThePrivacyPolicy() {
         val page = settings()
         click(page, R.id.llAboutUs)
