@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -47,11 +48,14 @@ class PaymentTest : AppTest() {
         LoginManager.afterLogin(LoginRes(backend.store.login("13800000001"), "13800000001", null, null, null, null, null, null))
     }
 
+    private lateinit var controller: ActivityController<OrderListActivity>
+
     /** Opens a patient's bills the way the card list does for selectCardType 2. */
     private fun openBills(): Activity {
         RouteNav.navOrderList("DYSRMYY", "C1001", Gson().fromJson("""{"userCardList":$cards}""", CardListRes::class.java))
         val intent = shadowOf(context).nextStartedActivity
-        return Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        return controller.get()
     }
 
     private inline fun <reified F : Fragment> list(activity: Activity): RecyclerView? =
@@ -144,8 +148,10 @@ class PaymentTest : AppTest() {
         val sent = backend.received().size
         waitFor { "没有更多数据了" in texts(refresh) }
         refresh.autoLoadMore()
+        controller.pause().resume() // back from a bill's detail
         settle()
         assertEquals(sent, backend.received().size)
+        assertEquals(21, rows<PayableListFragment>(bills))
     }
 
     @Test

@@ -19,6 +19,9 @@ class PaidListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderList
      */
     override val mViewModel: OrderListVm by activityViewModel()
 
+    /** Loads on the first resume only: a resume after load more would ask again for the last page and add it twice. */
+    override fun openLazyLoad() = true
+
     private val mAdapter by lazy { PaidOrderAdapter() }
     private var mCardId: String? = null
     private var mOrganCode: String? = null

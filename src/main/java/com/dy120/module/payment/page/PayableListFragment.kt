@@ -36,6 +36,9 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
      */
     override val mViewModel: OrderListVm by activityViewModel()
 
+    /** Loads on the first resume only: a resume after load more would ask again for the last page and add it twice. */
+    override fun openLazyLoad() = true
+
     /**
      * Page counter sent with each request: 1 on first load and refresh, then incremented by each
      * load-more.
