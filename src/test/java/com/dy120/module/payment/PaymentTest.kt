@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,6 +136,12 @@ class PaymentTest : AppTest() {
         click(bills, R.id.tvConfirm)
         shows(bills, "李小明", "孙医生", "2024-03-05 14:00")
         assertEquals(1, rows<PayableListFragment>(bills))
+        val refresh = list<PayableListFragment>(bills)!!.parent as SmartRefreshLayout
+        waitFor { refresh.state == RefreshState.None }
+        val sent = backend.received().size
+        refresh.autoRefresh()
+        waitFor { backend.received().size > sent }
+        assertEquals("C1002", backend.received().last().body()["cardId"].asString)
     }
 
     @Test

@@ -8,10 +8,12 @@ import com.dy120.lib.base.widget.tagview.TagItem
 import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.utils.DefaultPortraitUtils
 import com.dy120.module.entity.card.CardListRes
+import com.dy120.module.payment.R
 import com.dy120.module.payment.databinding.PaymentActivityOrderListBinding
 import com.dy120.module.payment.vm.OrderListVm
 import com.dy120.module.payment.widget.PatientFilterPopup
 import com.lxj.xpopup.core.PopupInfo
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -72,10 +74,12 @@ class OrderListActivity: BaseActivity<PaymentActivityOrderListBinding, OrderList
                 mCardId = tag.code
                 mBinding.tvName.text = tag.name
                 mBinding.ivPortrait.load(DefaultPortraitUtils.getPatientPortrait(tag.gender, tag.age))
-                // Both lists reload from page 1 for the chosen card; organCode must have been
-                // supplied, or this throws.
-                mViewModel.getOrderList(mCardId!!, mOrganCode!!, "0", 1)
-                mViewModel.getPaidList(mCardId!!, mOrganCode!!, 1)
+                // Both lists reload from page 1 for the chosen card through their own refresh, so
+                // their later refreshes and pages ask for that card too.
+                mFragments.forEach {
+                    it.arguments?.putString("cardId", mCardId)
+                    it.view?.findViewById<SmartRefreshLayout>(R.id.refresh)?.autoRefresh()
+                }
             }
         })
     }

@@ -66,7 +66,8 @@ class PaidListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderList
     }
 
     override fun initRequest() {
-        // No request is sent unless both arguments from newInstance are present.
+        // No request is sent unless both arguments are present; the patient filter changes the card.
+        mCardId = arguments?.getString("cardId")
         mCardId ?: return
         mOrganCode ?: return
         mViewModel.getPaidList(mCardId!!, mOrganCode!!, mPageIndex)

@@ -85,7 +85,9 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
     }
 
     override fun initRequest() {
-        // Returns without a request when either argument is missing.
+        // The card is read again: the patient filter changes it. Returns without a request when
+        // either argument is missing.
+        mCardId = arguments?.getString("cardId")
         if (mCardId == null || mOrganCode == null) {
             return
         }
