@@ -55,7 +55,9 @@ public final class BackendStub {
         HomepageEndpoints.register(this);
         LoginEndpoints.register(this);
         PaymentEndpoints.register(this);
+        RegisterEndpoints.register(this);
         PersonalEndpoints.register(this);
+        CardEndpoints.register(this);
     }
 
     /** Registers (or replaces) the handler of a path relative to BASE_PATH, e.g. "cardservice/cardlist". */
