@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -47,11 +49,14 @@ class PaymentTest : AppTest() {
         LoginManager.afterLogin(LoginRes(backend.store.login("13800000001"), "13800000001", null, null, null, null, null, null))
     }
 
+    private lateinit var controller: ActivityController<OrderListActivity>
+
     /** Opens a patient's bills the way the card list does for selectCardType 2. */
     private fun openBills(): Activity {
         RouteNav.navOrderList("DYSRMYY", "C1001", Gson().fromJson("""{"userCardList":$cards}""", CardListRes::class.java))
         val intent = shadowOf(context).nextStartedActivity
-        return Robolectric.buildActivity(OrderListActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        return controller.get()
     }
 
     private inline fun <reified F : Fragment> list(activity: Activity): RecyclerView? =
@@ -131,6 +136,12 @@ class PaymentTest : AppTest() {
         click(bills, R.id.tvConfirm)
         shows(bills, "李小明", "孙医生", "2024-03-05 14:00")
         assertEquals(1, rows<PayableListFragment>(bills))
+        val refresh = list<PayableListFragment>(bills)!!.parent as SmartRefreshLayout
+        waitFor { refresh.state == RefreshState.None }
+        val sent = backend.received().size
+        refresh.autoRefresh()
+        waitFor { backend.received().size > sent }
+        assertEquals("C1002", backend.received().last().body()["cardId"].asString)
     }
 
     @Test
@@ -144,8 +155,10 @@ class PaymentTest : AppTest() {
         val sent = backend.received().size
         waitFor { "没有更多数据了" in texts(refresh) }
         refresh.autoLoadMore()
+        controller.pause().resume() // back from a bill's detail
         settle()
         assertEquals(sent, backend.received().size)
+        assertEquals(21, rows<PayableListFragment>(bills))
     }
 
     @Test

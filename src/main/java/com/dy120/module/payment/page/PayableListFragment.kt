@@ -36,6 +36,9 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
      */
     override val mViewModel: OrderListVm by activityViewModel()
 
+    /** Loads on the first resume only: a resume after load more would ask again for the last page and add it twice. */
+    override fun openLazyLoad() = true
+
     /**
      * Page counter sent with each request: 1 on first load and refresh, then incremented by each
      * load-more.
@@ -82,7 +85,9 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
     }
 
     override fun initRequest() {
-        // Returns without a request when either argument is missing.
+        // The card is read again: the patient filter changes it. Returns without a request when
+        // either argument is missing.
+        mCardId = arguments?.getString("cardId")
         if (mCardId == null || mOrganCode == null) {
             return
         }
