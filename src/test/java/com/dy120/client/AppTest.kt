@@ -15,6 +15,7 @@ import android.widget.TextView
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.dy120.client.room.AppDatabase
+import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.common.widget.slider.SlideValidateView
 import com.dy120.stub.backend.BackendStub
 import com.therouter.setContext
@@ -42,6 +43,7 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        LoginManager.exitLogin() // it keeps the account it read in memory: the next test starts logged out
         backend.stop()
         stopKoin()
         resetDatabase()
