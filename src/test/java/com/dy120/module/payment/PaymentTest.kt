@@ -1,6 +1,7 @@
 package com.dy120.module.payment
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,7 +11,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.client.AppTest
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
-import com.dy120.module.entity.card.CardListRes
+import com.dy120.module.card.page.MedicalCardListActivity
 import com.dy120.module.entity.login.LoginRes
 import com.dy120.module.payment.page.OrderDetailActivity
 import com.dy120.module.payment.page.OrderListActivity
@@ -18,7 +19,6 @@ import com.dy120.module.payment.page.PaidListFragment
 import com.dy120.module.payment.page.PaidOrderDetailActivity
 import com.dy120.module.payment.page.PayableListFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -40,8 +40,8 @@ import java.net.URL
 class PaymentTest : AppTest() {
 
     private val cards = """[
-        {"cardId":"C1001","cardNo":"1001","patientName":"张三","status":0,"gender":1,"age":30,"organCode":"DYSRMYY"},
-        {"cardId":"C1002","cardNo":"1002","patientName":"李小明","status":0,"gender":1,"age":8,"organCode":"DYSRMYY"}]"""
+        {"cardId":"C1001","cardNo":"1001","cardType":"EHCard","credNo":"510104199001020011","patientName":"张三","status":0,"gender":1,"age":30,"organCode":"DYSRMYY"},
+        {"cardId":"C1002","cardNo":"1002","cardType":"EHCard","credNo":"510104201601020012","patientName":"李小明","status":0,"gender":1,"age":8,"organCode":"DYSRMYY"}]"""
 
     @Before
     fun logIn() {
@@ -51,12 +51,20 @@ class PaymentTest : AppTest() {
 
     private lateinit var controller: ActivityController<OrderListActivity>
 
-    /** Opens a patient's bills the way the card list does for selectCardType 2. */
+    /** Opens the card list for bills (selectCardType 2) and taps the patient's card. */
     private fun openBills(): Activity {
-        RouteNav.navOrderList("DYSRMYY", "C1001", Gson().fromJson("""{"userCardList":$cards}""", CardListRes::class.java))
-        val intent = shadowOf(context).nextStartedActivity
-        controller = Robolectric.buildActivity(OrderListActivity::class.java, intent).setup()
+        RouteNav.navCardList("DYSRMYY", 2)
+        val cardList = Robolectric.buildActivity(MedicalCardListActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        waitFor { find(cardList.window.decorView, "张三") != null }
+        generateSequence(find(cardList.window.decorView, "张三")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        controller = Robolectric.buildActivity(OrderListActivity::class.java, nextStarted(cardList)).setup()
         return controller.get()
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private inline fun <reified F : Fragment> list(activity: Activity): RecyclerView? =
@@ -162,9 +170,13 @@ class PaymentTest : AppTest() {
     }
 
     @Test
-    fun billOfAnotherAccountsCardIsRefused() {
+    fun billsOfACardUnboundMeanwhileAreRefused() {
+        val bills = openBills()
+        waitFor { rows<PayableListFragment>(bills) == 20 }
         backend.store.accounts["13800000001"]!!.add("cards", JsonParser.parseString("[]"))
-        openBills()
+        val refresh = list<PayableListFragment>(bills)!!.parent as SmartRefreshLayout
+        waitFor { refresh.state == RefreshState.None }
+        refresh.autoRefresh()
         waitFor { latestToast() == "就诊卡不存在" }
     }
 }
