@@ -2,7 +2,7 @@
 // centre. The profile is kept on the account; WeChat binding sets or clears its openid; the phone
 // number changes on a code the SMS stand-in sent to the new number; closing removes the account.
 // Passwords arrive RSA-encrypted with a key whose private half is not here, so closing only checks
-// that one was given.
+// that one was given, and so does the password check before a phone change.
 package com.dy120.stub.backend;
 
 import com.google.gson.JsonObject;
@@ -31,6 +31,7 @@ final class PersonalEndpoints {
         stub.route("pushcenter/verfysmsauthcode", (body, headers) -> p.verifySms(body, headers));
         stub.route("usercenter/account/updateaccountnoby", (body, headers) -> p.changePhone(body, headers));
         stub.route("usercenter/account/cancel", (body, headers) -> p.close(body, headers));
+        stub.route("usercenter/account/pwdverify", (body, headers) -> p.verifyPassword(body, headers));
     }
 
     private Map<String, Object> userinfo(Headers headers) {
@@ -131,12 +132,18 @@ final class PersonalEndpoints {
         return null;
     }
 
-    private synchronized Object close(JsonObject body, Headers headers) {
-        String phone = store.phone(headers);
+    private Map<String, Object> verifyPassword(JsonObject body, Headers headers) {
+        store.account(headers);
         String password = BackendStub.string(body, "password");
         if (password == null || password.isEmpty()) {
             throw new BusinessError("请输入登录密码");
         }
+        return Map.of();
+    }
+
+    private synchronized Object close(JsonObject body, Headers headers) {
+        String phone = store.phone(headers);
+        verifyPassword(body, headers);
         store.accounts.remove(phone);
         store.logout(headers);
         return null;

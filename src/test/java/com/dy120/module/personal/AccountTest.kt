@@ -91,10 +91,11 @@ class AccountTest : PersonalAppTest() {
     }
 
     @Test
-    fun byPasswordTheNewNumberIsAskedFor() {
+    fun byPasswordTheNewNumberIsAskedForOnceThePasswordIsChecked() {
         val byPassword = next(next(security(), R.id.llModifyMobileNum), R.id.llUnableReceiveCaptcha)
         type(byPassword, R.id.etPassword, "Dyt12345")
         assertTrue(next(byPassword, R.id.btnConfirm) is SetNewPhoneNumActivity)
+        assertTrue(backend.received().any { it.path() == "usercenter/account/pwdverify" && it.body()["password"].asString.isNotEmpty() })
     }
 
     @Test

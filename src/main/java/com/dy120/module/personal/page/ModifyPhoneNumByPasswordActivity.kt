@@ -56,7 +56,16 @@ class ModifyPhoneNumByPasswordActivity : BaseActivity<PersonalActivityModifyPhon
             mBinding.etPassword.setText(null)
         }
         mBinding.btnConfirm.setOnClickListener {
-            navigate(SetNewPhoneNumActivity::class.java)
+            mViewModel.verifyPassword(mBinding.etPassword.text.toString())
+        }
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        mViewModel.verifyResult.observe(this) {
+            if (it) {
+                navigate(SetNewPhoneNumActivity::class.java)
+            }
         }
     }
 }

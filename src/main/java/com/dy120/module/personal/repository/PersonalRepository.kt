@@ -21,6 +21,8 @@ import com.dy120.module.entity.personal.UserinfoReq
 import com.dy120.module.entity.personal.UserinfoRes
 import com.dy120.module.entity.personal.ValidateRegReq
 import com.dy120.module.entity.personal.ValidateRegRes
+import com.dy120.module.entity.personal.VerifyPasswordReq
+import com.dy120.module.entity.personal.VerifyPasswordRes
 import com.dy120.module.entity.personal.VerifySMSReq
 import com.dy120.module.entity.personal.VerifySMSRes
 import kotlinx.coroutines.flow.Flow
@@ -85,6 +87,12 @@ class PersonalRepository: BaseRepository() {
     fun offAccount(password: String): Flow<ApiResult<BaseResponse<Any>>> {
         return request {
             emit(mApi.offAccount(OffAccountReq(EncryptUtils.encrypt(password))))
+        }
+    }
+
+    fun verifyPassword(password: String): Flow<ApiResult<BaseResponse<VerifyPasswordRes>>> {
+        return request {
+            emit(mApi.verifyPassword(VerifyPasswordReq(EncryptUtils.encrypt(password))))
         }
     }
 

@@ -47,6 +47,20 @@ class ModifyPhoneNumVm(private val mRp: PersonalRepository) : BaseViewModel() {
         }
     }
 
+    fun verifyPassword(password: String) {
+        launchOnIO {
+            mRp.verifyPassword(password)
+                .onStart { showLoading(true) }
+                .onCompletion { showLoading(false) }
+                .collect {
+                    when (it) {
+                        is ApiResult.Success -> _verifyResult.postValue(true)
+                        is ApiResult.Failure -> showToast(it.errorMsg)
+                    }
+                }
+        }
+    }
+
     fun verifySMS(phone: String, authCode: String, authKey: String) {
         launchOnIO {
             mRp.verifySMS(phone, authCode, authKey)
