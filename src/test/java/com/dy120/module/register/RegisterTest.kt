@@ -190,7 +190,7 @@ class RegisterTest : AppTest() {
     }
 
     @Test
-    fun doctorListFiltersByTitleDateAndSlots() {
+    fun doctorListFiltersByTitlePeriodDateAndSlots() {
         RouteNav.navDocList("DYSRMYY", "C1", "心血管内科")
         val list = next(RegisterDocListActivity::class.java)
         waitForText(list, "王芳")
@@ -200,8 +200,15 @@ class RegisterTest : AppTest() {
         tap(list, "副主任医师")
         tap(list, "全部职称", R.id.levelRecycerView)
         await(list) { "李明" in shown(list) && "王芳" in shown(list) }
+        tap(list, "全天")
+        tap(list, "上午", R.id.holdDayRecycerView)
+        await(list) { "王芳" !in shown(list) && "李明" in shown(list) } // 王芳's morning is beyond the seven days
+        tap(list, "上午")
+        tap(list, "全天", R.id.holdDayRecycerView)
+        await(list) { "李明" in shown(list) && "王芳" in shown(list) }
         tap(list, java.time.LocalDate.now().plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("MM.dd")))
-        await(list) { lastBody("call/appointment/doctor/list")["scheduleDate"]?.asString == java.time.LocalDate.now().plusDays(2).toString() }
+        await(list) { "王芳" !in shown(list) && "李明" in shown(list) }
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString(), lastBody("call/appointment/doctor/list")["scheduleDate"].asString)
 
         RouteNav.navDocList("DYSRMYY", "C2", "消化内科")
         val full = next(RegisterDocListActivity::class.java)
