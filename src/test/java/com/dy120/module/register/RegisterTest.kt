@@ -235,9 +235,10 @@ class RegisterTest : AppTest() {
         assertEquals(monday.plusDays(7).toString(), lastBody("call/appointment/doctor/week/list")["startDate"].asString)
         assertEquals(monday.plusDays(13).toString(), lastBody("call/appointment/doctor/week/list")["endDate"].asString)
         assertTrue(thisWeek != week.findViewById<TextView>(R.id.week).text.toString())
-        waitForText(week, "王芳") // her morning eight days on falls in the next week
+        waitForText(week, "王芳") // her one slot in the next week: the morning eight days on, or on a Sunday tomorrow's afternoon
         tap(week, "王芳")
-        assertEquals("S105", shadowOf(context).nextStartedActivity.getStringExtra("sysScheduleId"))
+        val expected = if (java.time.LocalDate.now().plusDays(8).isBefore(monday.plusDays(14))) "S105" else "S104"
+        assertEquals(expected, shadowOf(context).nextStartedActivity.getStringExtra("sysScheduleId"))
         click(week, R.id.lastLL)
         waitFor { weekRequests() == 3 }
         assertEquals(monday.toString(), lastBody("call/appointment/doctor/week/list")["startDate"].asString)
