@@ -5,12 +5,14 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
@@ -18,12 +20,16 @@ import com.dy120.client.room.AppDatabase
 import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.common.widget.slider.SlideValidateView
 import com.dy120.stub.backend.BackendStub
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.therouter.setContext
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -41,8 +47,12 @@ abstract class AppTest {
         System.setProperty("api.baseUrl", backend.start())
     }
 
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
+    /** Ends the pages a test opened, so none of them hears the next test's bus events. */
     @After
     fun stopBackend() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
         LoginManager.exitLogin() // it keeps the account it read in memory: the next test starts logged out
         backend.stop()
         stopKoin()
@@ -62,6 +72,33 @@ abstract class AppTest {
         val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as AppDatabase?)?.close()
         field.set(null, null)
+    }
+
+    /** Creates the page an Intent names, as Android would on startActivity. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent)
+            .also { opened += it as ActivityController<Activity> }.setup().get()
+
+    /** The page the app started last through the application (routes, WeChat). */
+    protected fun openStarted(): Activity = open<Activity>(shadowOf(context).nextStartedActivity)
+
+    protected fun type(activity: Activity, id: Int, text: String) {
+        (findView(activity, id) as EditText).setText(text)
+    }
+
+    /** What the WeChat app sends back once its user agrees: the auth response, through the SDK's channel. */
+    protected fun wechatAnswers(state: String, code: String): Activity {
+        val resp = SendAuth.Resp().apply { errCode = 0; this.code = code; this.state = state }
+        MMessageActV2.send(context, MMessageActV2.Args().apply {
+            targetPkgName = context.packageName
+            content = "weixin://oauth"
+            bundle = Bundle().also {
+                resp.toBundle(it)
+                it.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+            }
+        })
+        return openStarted()
     }
 
     /** Runs the main looper, its clock too, until [done] holds, for up to ten seconds. */

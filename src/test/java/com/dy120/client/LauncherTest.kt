@@ -53,6 +53,7 @@ class LauncherTest : AppTest() {
         assertTrue(activity.isFinishing)
         assertFalse(LoginManager.isAgreePrivacy)
         assertTrue(backend.received().isEmpty())
+        assertTrue(PushHelper.getDeviceToken().isEmpty())
     }
 
     @Test

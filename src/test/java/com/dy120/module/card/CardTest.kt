@@ -72,11 +72,6 @@ abstract class CardTest : AppTest() {
         ).execute().close()
     }
 
-    /** Builds and shows the activity an intent (from a route or a start()) names. */
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-
     /** Clicks the view that shows [text], in a popup or the activity, or its nearest clickable parent. */
     protected fun clickText(activity: Activity, text: String) {
         val popups = rootViews().filter { (it.layoutParams as WindowManager.LayoutParams).type != TYPE_BASE_APPLICATION }

@@ -33,7 +33,7 @@ class AccountRecoveryTest : LoginAppTest() {
         wechatAnswers("wechat_login_sms", backend.store.wechatCode("wx-open-1"))
 
         waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        val bind = open(nextStarted(login))
+        val bind = open<Activity>(nextStarted(login))
         assertTrue(bind is BindAccountActivity)
         type(bind, R.id.etMobileNum, "13900000002")
         click(bind, R.id.tvGetVerCode)
@@ -50,10 +50,10 @@ class AccountRecoveryTest : LoginAppTest() {
         RouteNav.navLogin()
         val login = openStarted()
         click(login, R.id.llPassword)
-        val password = open(nextStarted(login))
+        val password = open<Activity>(nextStarted(login))
         click(password, R.id.tvForgotPassword)
         click(password, CommonR.id.tv_confirm)
-        val forget = open(nextStarted(password))
+        val forget = open<Activity>(nextStarted(password))
         type(forget, R.id.etMobileNum, phone)
         click(forget, R.id.tvGetVerCode)
         type(forget, R.id.etVerCode, passSlider(phone))
@@ -70,7 +70,7 @@ class AccountRecoveryTest : LoginAppTest() {
 
     @Test
     fun lostSessionOpensReLoginWhoseButtonGoesToLogin() {
-        open(Intent(context, Activity::class.java)) // the page the user is on
+        open<Activity>(Intent(context, Activity::class.java)) // the page the user is on
         LoginManager.afterLogin(LoginRes("not-a-session", phone, null, null, null, null, null, null))
         io { runBlocking { ApiManager.instance.api.logout(LogoutReq("")) } }
 

@@ -1,6 +1,7 @@
 package com.dy120.module.login
 
 import android.app.Activity
+import com.dy120.lib.push.umpush.PushHelper
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.login.page.AccountSecurityCheckActivity
@@ -29,7 +30,7 @@ class LoginTest : LoginAppTest() {
     private fun passwordLogin(password: String) = openLogin().let { sms ->
         this.sms = sms
         click(sms, R.id.llPassword)
-        open(nextStarted(sms)).also {
+        open<Activity>(nextStarted(sms)).also {
             type(it, R.id.etMobileNum, phone)
             type(it, R.id.etPassword, password)
             click(it, R.id.cbAgreement)
@@ -50,6 +51,9 @@ class LoginTest : LoginAppTest() {
         assertEquals(homepage, nextStarted(login).component!!.className)
         assertTrue(LoginManager.isLogin(false))
         assertEquals(phone, sessionPhone())
+        // ticking the agreement started push; its token names this device in the login
+        val sent = backend.received().last { it.path() == "usercenter/account/login/sms" }.body()["loginDeviceNum"].asString
+        assertTrue(sent.isNotEmpty() && sent == PushHelper.getDeviceToken())
     }
 
     @Test
@@ -85,7 +89,7 @@ class LoginTest : LoginAppTest() {
         waitFor { findView(page, CommonR.id.tv_confirm) != null }
         click(page, CommonR.id.tv_confirm)
 
-        val check = open(nextStarted(page))
+        val check = open<Activity>(nextStarted(page))
         assertTrue(check is AccountSecurityCheckActivity)
         click(check, R.id.tvGetVerCode)
         type(check, R.id.etVerCode, passSlider(phone))
@@ -118,7 +122,7 @@ class LoginTest : LoginAppTest() {
         click(page, CommonR.id.tv_confirm)
         assertFalse(LoginManager.isLogin(false))
 
-        val reset = open(nextStarted(page))
+        val reset = open<Activity>(nextStarted(page))
         assertTrue(reset is ResetPasswordActivity)
         click(reset, R.id.tvGetVerCode)
         type(reset, R.id.etVerCode, passSlider(phone))

@@ -28,7 +28,7 @@ class AccountTest : PersonalAppTest() {
         RouteNav.navSettings()
         val settings = openStarted()
         click(settings, R.id.llSecurity)
-        return open(nextStarted(settings))
+        return open<Activity>(nextStarted(settings))
     }
 
     private fun wechatLabel(page: Activity) = (findView(page, R.id.tvWechatName) as TextView).text.toString()

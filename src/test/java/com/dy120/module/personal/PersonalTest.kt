@@ -51,7 +51,7 @@ class PersonalTest : PersonalAppTest() {
         (findView(page, PickerR.id.year) as WheelView).currentItem = 90
         click(page, PickerR.id.btnSubmit)
         click(page, R.id.llNation)
-        val nations = open(nextStarted(page))
+        val nations = open<Activity>(nextStarted(page))
         shows(nations, "布依族")
         tap("布依族")
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, shadowOf(nations).resultCode, shadowOf(nations).resultIntent)
@@ -135,7 +135,7 @@ class PersonalTest : PersonalAppTest() {
     fun aboutUsOpensThePrivacyPolicy() {
         val page = settings()
         click(page, R.id.llAboutUs)
-        val about = open(nextStarted(page))
+        val about = open<Activity>(nextStarted(page))
         shows(about, "示例医疗  V1.0.0")
         click(about, R.id.llPrivacyPolicy)
         val web = shadowOf(context).nextStartedActivity
@@ -147,7 +147,7 @@ class PersonalTest : PersonalAppTest() {
     fun shareShowsTheDownloadQrCode() {
         val page = settings()
         click(page, R.id.llShare)
-        val share = open(nextStarted(page))
+        val share = open<Activity>(nextStarted(page))
         waitFor { (findView(share, R.id.ivDownloadQRCode) as ImageView).drawable != null }
     }
 }
