@@ -3,7 +3,6 @@ package com.dy120.module.homepage
 import com.dy120.module.homepage.page.InquiryMessageActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +33,7 @@ class TabsTest : HomepageTestBase() {
         login()
         val activity = launch()
         click(activity, R.id.rbMessage)
-        waitFor { "您的血常规报告已出" in shown() }
-        assertTrue("99" in shown())
+        waitFor { shown().containsAll(listOf("您的血常规报告已出", "99")) }
         tap("您的血常规报告已出")
         val list = Robolectric.buildActivity(InquiryMessageActivity::class.java, nextStarted(activity)).setup().get()
         waitFor { rows(list, R.id.recyclerView) == 99 }
@@ -49,8 +47,7 @@ class TabsTest : HomepageTestBase() {
         login()
         val activity = launch()
         click(activity, R.id.rbMy)
-        waitFor { "就诊卡管理" in shown() }
-        assertTrue(shown().containsAll(listOf("张三", "账号：13800000001", "我的服务")))
+        waitFor { shown().containsAll(listOf("就诊卡管理", "张三", "账号：13800000001", "我的服务")) }
         click(activity, R.id.ivSetting)
         assertEquals("com.dy120.module.personal.page.SettingsActivity", nextStarted(activity).component!!.className)
         click(activity, R.id.ivProfileDetail)
