@@ -31,7 +31,7 @@ class HomepageTest : HomepageTestBase() {
         appointment()
         login()
         val activity = launch()
-        waitFor { shown().containsAll(listOf("李明", "预约挂号", "就诊卡", "挂号记录", "就医服务", "健康服务", "心血管内科", "8")) }
+        waitFor { shown().containsAll(listOf("李明", "预约挂号", "就诊卡", "挂号记录", "就医服务", "健康服务", "心血管内科", "8")) && HisListCacheUtils.getHisList() != null }
         assertEquals("德阳市人民医院", HisListCacheUtils.getHisList()!![0].organName)
         tap("李明")
         assertEquals("A1", nextStarted(activity).getStringExtra("orderId"))
