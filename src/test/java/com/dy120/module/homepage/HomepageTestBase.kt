@@ -13,7 +13,6 @@ import com.dy120.module.homepage.page.HomepageActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** What the homepage tests share: a logged-in patient, the home screen, and finding what it shows. */
@@ -31,7 +30,7 @@ abstract class HomepageTestBase : AppTest() {
         RouteNav.navHomepage()
         val intent = shadowOf(context).nextStartedActivity
         check(intent.component!!.className == HomepageActivity::class.java.name)
-        return Robolectric.buildActivity(HomepageActivity::class.java, intent).setup().get()
+        return open(intent)
     }
 
     /** Adds JSON objects to an array of the patient's account, as the jobs that make them would. */

@@ -19,7 +19,7 @@ class SearchTest : HomepageTestBase() {
     private fun search(word: String): SearchActivity {
         val home = launch()
         click(home, R.id.llSearch)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, nextStarted(home)).setup().get()
+        val search = open<SearchActivity>(nextStarted(home))
         search.findViewById<EditText>(R.id.etSearch).setText(word)
         click(search, R.id.tvSearch)
         return search

@@ -5,7 +5,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The health, message and "my" tabs and the message list (H4-H7). */
@@ -35,7 +34,7 @@ class TabsTest : HomepageTestBase() {
         click(activity, R.id.rbMessage)
         waitFor { shown().containsAll(listOf("您的血常规报告已出", "99")) }
         tap("您的血常规报告已出")
-        val list = Robolectric.buildActivity(InquiryMessageActivity::class.java, nextStarted(activity)).setup().get()
+        val list = open<InquiryMessageActivity>(nextStarted(activity))
         waitFor { rows(list, R.id.recyclerView) == 99 }
         list.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
         waitFor { rows(list, R.id.recyclerView) == 103 }

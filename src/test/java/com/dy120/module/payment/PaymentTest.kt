@@ -54,7 +54,7 @@ class PaymentTest : AppTest() {
     /** Opens the card list for bills (selectCardType 2) and taps the patient's card. */
     private fun openBills(): Activity {
         RouteNav.navCardList("DYSRMYY", 2)
-        val cardList = Robolectric.buildActivity(MedicalCardListActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
+        val cardList = open<MedicalCardListActivity>(shadowOf(context).nextStartedActivity)
         waitFor { find(cardList.window.decorView, "张三") != null }
         generateSequence(find(cardList.window.decorView, "张三")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         controller = Robolectric.buildActivity(OrderListActivity::class.java, nextStarted(cardList)).setup()
@@ -83,7 +83,7 @@ class PaymentTest : AppTest() {
     private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val intent = nextStarted(from)
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(intent)
     }
 
     private fun shows(activity: Activity, vararg text: String) {

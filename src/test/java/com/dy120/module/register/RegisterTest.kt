@@ -58,7 +58,7 @@ class RegisterTest : AppTest() {
     private fun <T : Activity> next(type: Class<T>, from: Activity? = null): T {
         val intent = if (from == null) shadowOf(context).nextStartedActivity else nextStarted(from)
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get().also { pages += it }
+        return open<T>(intent).also { pages += it }
     }
 
     /** What [activity] shows, with the popups over it. */
