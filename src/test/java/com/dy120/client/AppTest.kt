@@ -159,6 +159,18 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Passes the slider the page opened for [number], waits for the page to say so, and returns the code sent. */
+    protected fun passSlider(number: String): String {
+        ShadowToast.reset()
+        slideCaptcha(number)
+        waitFor { latestToast() == "短信验证码获取成功，请注意查收" }
+        return backend.store.smsCode(number)!!
+    }
+
+    /** Waits until [activity] shows every one of [text]. */
+    protected fun shows(activity: Activity, vararg text: String) =
+        waitFor { texts(activity.window.decorView).containsAll(text.toList()) }
+
     /** The activity that [from] started next, by itself or through the application (routes). */
     protected fun nextStarted(from: Activity): Intent =
         shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity

@@ -86,10 +86,6 @@ class PaymentTest : AppTest() {
         return open(intent)
     }
 
-    private fun shows(activity: Activity, vararg text: String) {
-        waitFor { texts(activity.window.decorView).containsAll(text.toList()) }
-    }
-
     /** The payment channel tells the stand-in that a bill was paid (the app never sends this). */
     private fun markPaid(orderNo: String, payTime: String) {
         val http = URL(backend.baseUrl() + "medical/op/pay/notify").openConnection() as HttpURLConnection

@@ -11,7 +11,6 @@ import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.entity.login.LoginRes
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** A logged-in account, and the steps the account pages' tests share. */
 abstract class PersonalAppTest : AppTest() {
@@ -41,16 +40,5 @@ abstract class PersonalAppTest : AppTest() {
         val view = views.filterIsInstance<TextView>().last { it.isShown && it.text.toString() == text }
         (generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    protected fun shows(activity: Activity, vararg text: String) =
-        waitFor { texts(activity.window.decorView).containsAll(text.toList()) }
-
-    /** Passes the slider the page opened for [number], waits for the page to say so, and returns the code sent. */
-    protected fun passSlider(number: String): String {
-        ShadowToast.reset()
-        slideCaptcha(number)
-        waitFor { latestToast() == "短信验证码获取成功，请注意查收" }
-        return backend.store.smsCode(number)!!
     }
 }
