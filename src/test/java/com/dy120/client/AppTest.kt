@@ -167,6 +167,14 @@ abstract class AppTest {
         return backend.store.smsCode(number)!!
     }
 
+    /** The shown view under [view] whose text is [text]. */
+    protected fun findText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Waits until [activity] shows every one of [text]. */
     protected fun shows(activity: Activity, vararg text: String) =
         waitFor { texts(activity.window.decorView).containsAll(text.toList()) }

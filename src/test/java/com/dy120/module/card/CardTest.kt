@@ -1,12 +1,9 @@
 package com.dy120.module.card
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
-import android.widget.TextView
 import com.dy120.client.AppTest
 import com.dy120.client.repository.MainRepository
 import com.dy120.client.vm.MainVm
@@ -17,7 +14,6 @@ import com.dy120.module.entity.card.MCRegReq
 import com.dy120.module.entity.login.LoginRes
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** A logged-in patient with the dictionary synced, as after the launcher and login, on a tall screen. */
@@ -75,18 +71,11 @@ abstract class CardTest : AppTest() {
     /** Clicks the view that shows [text], in a popup or the activity, or its nearest clickable parent. */
     protected fun clickText(activity: Activity, text: String) {
         val popups = rootViews().filter { (it.layoutParams as WindowManager.LayoutParams).type != TYPE_BASE_APPLICATION }
-        var view: View? = (popups.reversed() + activity.window.decorView).firstNotNullOfOrNull { find(it, text) }
+        var view: View? = (popups.reversed() + activity.window.decorView).firstNotNullOfOrNull { findText(it, text) }
         checkNotNull(view) { "no view shows $text" }
         while (!view!!.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     protected fun allTexts(activity: Activity): List<String> = (listOf(activity.window.decorView) + rootViews()).flatMap { texts(it) }

@@ -2,8 +2,6 @@ package com.dy120.module.homepage
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dy120.client.AppTest
 import com.dy120.module.common.route.RouteNav
@@ -46,18 +44,11 @@ abstract class HomepageTestBase : AppTest() {
 
     /** Taps the list row (or the view itself, outside a list) that shows [text]. */
     protected fun tap(text: String) {
-        var view: View = rootViews().firstNotNullOf { find(it, text) }
+        var view: View = rootViews().firstNotNullOf { findText(it, text) }
         while (view.parent is View && view.parent !is RecyclerView && !view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         settle()
     }
 
     protected fun rows(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).adapter!!.itemCount
-
-    private fun find(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -55,16 +55,10 @@ class PaymentTest : AppTest() {
     private fun openBills(): Activity {
         RouteNav.navCardList("DYSRMYY", 2)
         val cardList = open<MedicalCardListActivity>(shadowOf(context).nextStartedActivity)
-        waitFor { find(cardList.window.decorView, "张三") != null }
-        generateSequence(find(cardList.window.decorView, "张三")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        waitFor { findText(cardList.window.decorView, "张三") != null }
+        generateSequence(findText(cardList.window.decorView, "张三")) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
         controller = Robolectric.buildActivity(OrderListActivity::class.java, nextStarted(cardList)).setup()
         return controller.get()
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     private inline fun <reified F : Fragment> list(activity: Activity): RecyclerView? =
