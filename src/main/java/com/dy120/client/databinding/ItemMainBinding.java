@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dy120.client.R$id;
-import com.dy120.client.R$layout;
+import com.dy120.client.R;
 
 public final class ItemMainBinding implements ViewBinding {
   @NonNull
@@ -38,7 +37,7 @@ public final class ItemMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached, so addView below is the only attach. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_main, parent, false);
+    View root = inflater.inflate(R.layout.item_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,7 +46,7 @@ public final class ItemMainBinding implements ViewBinding {
     int id;
     // tvItemName is only checked for presence; the binding keeps just the root.
     missingId: {
-      id = R$id.tvItemName;
+      id = R.id.tvItemName;
       TextView tvItemName = ViewBindings.findChildViewById(root, id);
       if (tvItemName == null) {
         break missingId;

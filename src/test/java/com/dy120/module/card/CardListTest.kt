@@ -100,6 +100,8 @@ class CardListTest : CardTest() {
         waitFor { shadowOf(form).peekNextStartedActivity() != null }
         val upload = shadowOf(form).nextStartedActivity
         assertEquals("com.dy120.module.card.page.MedicalIDCardUploadActivity", upload.component!!.className)
-        assertEquals(id, upload.getParcelableExtra<com.dy120.module.entity.card.MCRegReq>("submitReq")!!.oldCardId)
+        val req = upload.getParcelableExtra<com.dy120.module.entity.card.MCRegReq>("submitReq")!!
+        assertEquals(id, req.oldCardId)
+        assertEquals("1 01 本人", "${req.relation} ${req.patientType} ${req.patientTypeName}")
     }
 }

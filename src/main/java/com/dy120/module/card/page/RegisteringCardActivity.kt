@@ -105,7 +105,7 @@ class RegisteringCardActivity : BaseActivity<CardRegisteringCardActivityBinding,
         mBinding.tvWork.text = details.occupationName
         mMarriage = dictionaryBean(details.marriageCode, details.marriageName)
         mBinding.tvMarriage.text = details.marriageName
-        mCardRelation = dictionaryBean(details.relation.toString().padStart(2, '0'), details.patientTypeName)
+        mCardRelation = dictionaryBean(details.patientType, details.patientTypeName)
         mBinding.tvRelation.text = details.patientTypeName
         mBinding.editDetailAddress.setText(details.detailAddress)
         mBinding.phoneName.setText(details.tel)
