@@ -125,7 +125,14 @@ abstract class AppTest {
         (listOf(activity.window.decorView) + rootViews()).firstNotNullOfOrNull { it.findViewById(id) }
 
     protected fun click(activity: Activity, id: Int) {
-        checkNotNull(findView(activity, id)) { "no view ${activity.resources.getResourceName(id)}" }.performClick()
+        touch(checkNotNull(findView(activity, id)) { "no view ${activity.resources.getResourceName(id)}" })
+    }
+
+    /** Taps the view as a finger does: touch down and up in its middle. */
+    protected fun touch(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

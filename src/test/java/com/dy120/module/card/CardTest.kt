@@ -74,7 +74,7 @@ abstract class CardTest : AppTest() {
         var view: View? = (popups.reversed() + activity.window.decorView).firstNotNullOfOrNull { findText(it, text) }
         checkNotNull(view) { "no view shows $text" }
         while (!view!!.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        touch(view)
         settle()
     }
 

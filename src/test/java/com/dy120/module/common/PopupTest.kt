@@ -34,8 +34,7 @@ class PopupTest : AppTest() {
     private fun tap(text: String) {
         val view = allViews(popup()).filterIsInstance<TextView>().single { it.text.toString() == text }
         // a list row takes the tap on its item view
-        (generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view)
     }
 
     private fun showing() = ShadowDialog.getLatestDialog().isShowing

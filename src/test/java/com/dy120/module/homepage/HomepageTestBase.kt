@@ -46,7 +46,7 @@ abstract class HomepageTestBase : AppTest() {
     protected fun tap(text: String) {
         var view: View = rootViews().firstNotNullOf { findText(it, text) }
         while (view.parent is View && view.parent !is RecyclerView && !view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        touch(view)
         settle()
     }
 

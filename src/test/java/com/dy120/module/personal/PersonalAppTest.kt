@@ -38,7 +38,6 @@ abstract class PersonalAppTest : AppTest() {
     protected fun tap(text: String) {
         val views = rootViews().flatMap { allViews(it) }
         val view = views.filterIsInstance<TextView>().last { it.isShown && it.text.toString() == text }
-        (generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(generateSequence(view as View) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: view)
     }
 }

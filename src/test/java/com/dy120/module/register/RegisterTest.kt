@@ -87,8 +87,7 @@ class RegisterTest : AppTest() {
         var view: View = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${shown(activity)} ${backend.received().map { it.path() }}")
         while (view.parent !is RecyclerView && view.parent is View && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
         if (!view.getGlobalVisibleRect(android.graphics.Rect())) view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
-        view.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        touch(view)
     }
 
     private fun find(view: View, text: String): View? =
