@@ -12,8 +12,13 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -23,11 +28,13 @@ import java.util.List;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class BackendStub {
     public static final String BASE_PATH = "/cloud/hosplatcustomer/";
+    private static final String PICTURES = "/images/";
 
     /** Answers one path: returns the envelope's data (serialised by Gson) or throws BusinessError. */
     public interface Handler {
@@ -81,7 +88,11 @@ public final class BackendStub {
     }
 
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
+        return origin() + BASE_PATH;
+    }
+
+    private String origin() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** A copy of every request received so far, oldest first. */
@@ -113,7 +124,7 @@ public final class BackendStub {
     /** Keeps bytes under name and returns the URL that serves them. */
     public String putFile(String name, byte[] bytes) {
         files.put(name, bytes);
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + name;
+        return origin() + "/files/" + name;
     }
 
     /** Reads a string member of a request body; null when absent or JSON null. */
@@ -132,6 +143,10 @@ public final class BackendStub {
                 send(exchange, 200, "application/octet-stream", file);
                 return;
             }
+            if (uriPath.startsWith(PICTURES) && uriPath.endsWith(".png")) {
+                send(exchange, 200, "image/png", picture(uriPath.substring(PICTURES.length())));
+                return;
+            }
             if (handler == null) {
                 send(exchange, 404, "{\"error\":\"no such path: " + uriPath + "\"}");
                 return;
@@ -146,7 +161,9 @@ public final class BackendStub {
             synchronized (received) {
                 received.add(new Received(path, body));
             }
-            send(exchange, 200, GSON.toJson(answer(path, handler, body, exchange.getRequestHeaders())));
+            // The seed data name their pictures by path ("/images/x.png"): the app gets them on this address.
+            String json = GSON.toJson(answer(path, handler, body, exchange.getRequestHeaders()));
+            send(exchange, 200, json.replace("\"" + PICTURES, "\"" + origin() + PICTURES));
         }
     }
 
@@ -163,6 +180,27 @@ public final class BackendStub {
             e.printStackTrace();
             return envelope("0", BusinessError.SERVER_ERROR, String.valueOf(e), null);
         }
+    }
+
+    /** A picture that the seed data name: one solid shape, in a colour of its name's own; banners are wide. */
+    static byte[] picture(String name) {
+        boolean banner = name.startsWith("banner");
+        BufferedImage image = new BufferedImage(banner ? 750 : 96, banner ? 300 : 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.85f));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
+        return png(image);
+    }
+
+    static byte[] png(BufferedImage image) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonObject envelope(String code, Integer errCode, String message, JsonElement data) {

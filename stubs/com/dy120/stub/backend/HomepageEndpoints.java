@@ -1,5 +1,5 @@
 // Stand-in for the app's hospital backend (used by the tests and the start command):
-// the home screen's data: hospitals, menu pages by version, health articles, messages, doctor search,
+// the home screen's data: hospitals, menu pages by version, health articles, messages,
 // and, until the card and appointment endpoints take them over, a patient's cards and recent appointments
 // read from the account in the Store ("cards", "appointments").
 package com.dy120.stub.backend;
@@ -39,7 +39,6 @@ final class HomepageEndpoints {
         stub.route("mediaCloud/fetchClassifyList", (body, headers) -> home.data.get("topics"));
         stub.route("mediaCloud/fetchMediaList", (body, headers) -> home.articles(body));
         stub.route("pushcenter/getmodelmsg", home::messages);
-        stub.route("solr/search", (body, headers) -> home.search(body));
         stub.route("cardservice/cardlist", home::cards);
         stub.route("call/appointmentv2/recentadmorder/list", home::recentAppointments);
     }
@@ -99,29 +98,6 @@ final class HomepageEndpoints {
         return page(list, body.get("pageNum").getAsInt(), body.get("pageSize").getAsInt());
     }
 
-    /** Doctors whose name, department, speciality or hospital holds the key words, at most a page. */
-    private Map<String, Object> search(JsonObject body) {
-        JsonObject query = body.getAsJsonObject("query");
-        String words = BackendStub.string(query, "keyWords");
-        if (words == null || words.isBlank()) {
-            throw new BusinessError("请输入搜索内容");
-        }
-        int pageSize = body.get("pageSize").getAsInt();
-        List<JsonElement> doctors = new ArrayList<>();
-        for (JsonElement d : data.getAsJsonArray("doctors")) {
-            JsonObject doctor = d.getAsJsonObject();
-            boolean hit = false;
-            for (String field : new String[] {"title", "dept", "profession", "organName"}) {
-                String value = BackendStub.string(doctor, field);
-                hit |= value != null && value.contains(words.trim());
-            }
-            if (hit && doctors.size() < pageSize) {
-                doctors.add(doctor);
-            }
-        }
-        return Map.of("doctors", doctors);
-    }
-
     /** The session's visit cards at one hospital. */
     private Map<String, Object> cards(JsonObject body, Headers headers) {
         JsonObject account = store.account(headers);
@@ -140,7 +116,7 @@ final class HomepageEndpoints {
         return res;
     }
 
-    /** The session's appointments at one hospital from today on, soonest first. */
+    /** The session's appointments at one hospital still to be attended, from today on, soonest first. */
     private List<JsonElement> recentAppointments(JsonObject body, Headers headers) {
         JsonObject account = store.account(headers);
         String organCode = BackendStub.string(body, "organCode");
@@ -149,7 +125,7 @@ final class HomepageEndpoints {
         if (account.has("appointments")) {
             account.getAsJsonArray("appointments").forEach(a -> {
                 JsonObject order = a.getAsJsonObject();
-                if (organCode.equals(BackendStub.string(order, "organCode"))
+                if (organCode.equals(BackendStub.string(order, "organCode")) && RegisterEndpoints.isActive(order)
                         && BackendStub.string(order, "admDate").compareTo(today) >= 0) {
                     list.add(order);
                 }

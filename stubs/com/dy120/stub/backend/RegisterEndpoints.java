@@ -1,5 +1,5 @@
 // Stand-in for the app's hospital backend (used by the tests and the start command):
-// appointments. Districts, departments, sub-specialties, doctors and their schedules come from
+// appointments and doctor search. Districts, departments, sub-specialties, doctors and their schedules come from
 // register.json (schedule days count from today); each schedule hands out numbered slots, by time
 // range. Confirming takes the lowest free number and adds an order to the session's account (its
 // "appointments" array, which the home screen's recent list reads) for one of its cards; cancelling
@@ -103,6 +103,7 @@ final class RegisterEndpoints {
         stub.route("call/appointment/doctor/list/title", (body, headers) -> r.seed.get("titles"));
         stub.route("call/appointment/doctor/list", (body, headers) -> r.doctors(body));
         stub.route("doctor/home", (body, headers) -> r.doctorHome(body));
+        stub.route("solr/search", (body, headers) -> r.search(body));
         stub.route("call/appointment/doctor/list/schedule", (body, headers) -> r.doctorSchedules(body));
         stub.route("call/appointment/doctor/week/list", (body, headers) -> r.week(body));
         stub.route("call/appointmentv2/getappointpagedetail", (body, headers) -> r.scheduleDetail(body));
@@ -226,7 +227,7 @@ final class RegisterEndpoints {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("deptCategoryName", str(clinicOf, "clinicOperateName"));
             row.put("docExperience", str(doctor, "profession"));
-            row.put("docHeadImage", null);
+            row.put("docHeadImage", portrait(doctor));
             row.put("doctorCode", str(doctor, "doctorCode"));
             row.put("doctorId", str(doctor, "doctorId"));
             row.put("doctorName", str(doctor, "doctorName"));
@@ -240,6 +241,39 @@ final class RegisterEndpoints {
         return list;
     }
 
+    private static String portrait(JsonObject doctor) {
+        return "/images/doctor-" + str(doctor, "doctorId") + ".png";
+    }
+
+    /** Doctors whose name, title, department, speciality or hospital holds the key words, at most a page. */
+    private Map<String, Object> search(JsonObject body) {
+        String words = str(body.getAsJsonObject("query"), "keyWords");
+        if (words == null || words.isBlank()) {
+            throw new BusinessError("请输入搜索内容");
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("doctors")) {
+            JsonObject doctor = e.getAsJsonObject();
+            String dept = str(clinicOf(doctor), "clinicOperateName");
+            boolean hit = List.of(str(doctor, "doctorName"), titleName(doctor), dept, str(doctor, "profession"), str(seed, "organName"))
+                    .stream().anyMatch(value -> value.contains(words.trim()));
+            if (hit && found.size() < body.get("pageSize").getAsInt()) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("sourceId", str(doctor, "doctorId"));
+                row.put("title", str(doctor, "doctorName"));
+                row.put("ranks", titleName(doctor));
+                row.put("organCode", str(seed, "organCode"));
+                row.put("organName", str(seed, "organName"));
+                row.put("dept", dept);
+                row.put("profession", str(doctor, "profession"));
+                row.put("logo", portrait(doctor));
+                row.put("typeCode", "doctor");
+                found.add(row);
+            }
+        }
+        return Map.of("doctors", found);
+    }
+
     private Map<String, Object> doctorHome(JsonObject body) {
         JsonObject doctor = doctor(str(body, "doctorId"));
         JsonObject clinic = clinicOf(doctor);
@@ -250,7 +284,7 @@ final class RegisterEndpoints {
         home.put("doctorId", str(doctor, "doctorId"));
         home.put("doctorName", str(doctor, "doctorName"));
         home.put("doctorTitle", titleName(doctor));
-        home.put("headImgUrl", null);
+        home.put("headImgUrl", portrait(doctor));
         home.put("introduction", str(doctor, "introduction"));
         home.put("organCode", str(seed, "organCode"));
         home.put("organLevel", str(seed, "organLevel"));
@@ -452,7 +486,7 @@ final class RegisterEndpoints {
         return list;
     }
 
-    private static boolean isActive(JsonObject order) {
+    static boolean isActive(JsonObject order) {
         String status = str(order, "status");
         return WAIT_PAY.equals(status) || PAID.equals(status);
     }

@@ -21,7 +21,7 @@ import java.time.LocalDate
 class HomepageTest : HomepageTestBase() {
     private fun appointment() = addToAccount(
         "appointments",
-        """{"id":"A1","organCode":"DYSRMYY","organName":"德阳市人民医院","organDistrictName":"总院","admDate":"${LocalDate.now().plusDays(1)}",
+        """{"id":"A1","status":"APPOINT_SUCCESS","organCode":"DYSRMYY","organName":"德阳市人民医院","organDistrictName":"总院","admDate":"${LocalDate.now().plusDays(1)}",
            "admDateSimpleChinese":"明天","weekDayTxt":"周一","depName":"心血管内科","doctorName":"李明","doctorTitle":"主任医师","queueNo":"8",
            "organLocation":{"latitude":"31.13","longitude":"104.39","locName":"德阳市人民医院"}}""",
     )

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dy120.lib.base.utils.SPUtils
 import com.dy120.module.homepage.page.search.SearchActivity
 import com.dy120.module.homepage.page.search.SearchDoctorFragment
+import com.dy120.module.register.page.RegisterDocHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,23 +27,22 @@ class SearchTest : HomepageTestBase() {
     }
 
     @Test
-    fun aSearchIsKeptInHistoryAndItsMoreShowsAllDoctorsWhoOpenTheirPage() {
+    fun aSearchIsKeptInHistoryAndItsMoreShowsAllDoctorsWhoOpenTheirPageWithSchedules() {
         login()
-        val search = search("心血管")
+        val search = search("人民医院")
         waitFor { "李明" in shown() }
-        assertEquals("[\"心血管\"]", SPUtils.getString("search_home"))
+        assertEquals("[\"人民医院\"]", SPUtils.getString("search_home"))
         assertEquals(5, (findView(search, R.id.rvContent) as RecyclerView).adapter!!.itemCount)
         click(search, R.id.llLookMore)
         assertEquals(1, (findView(search, R.id.vpSearch) as ViewPager2).currentItem)
         val doctors = search.supportFragmentManager.fragments.first { it is SearchDoctorFragment }
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { doctors.adapter!!.itemCount == 6 }
-        doctors.scrollToPosition(5)
-        settle()
+        waitFor { doctors.scrollToPosition(5); "郑华" in shown() } // the portraits that load may push the row down
         tap("郑华")
-        val doctor = nextStarted(search)
-        assertEquals("com.dy120.module.register.page.RegisterDocHomeActivity", doctor.component!!.className)
-        assertEquals("D1009", doctor.getStringExtra("doctorId"))
+        val doctor = open<RegisterDocHomeActivity>(nextStarted(search))
+        assertEquals("DOC6", doctor.intent.getStringExtra("doctorId"))
+        waitFor { shown().containsAll(listOf("郑华", "德阳市人民医院-总院")) }
     }
 
     @Test

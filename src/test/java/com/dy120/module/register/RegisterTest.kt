@@ -347,12 +347,13 @@ class RegisterTest : AppTest() {
     }
 
     @Test
-    fun aBookingShowsAmongTheHomeTabsComingVisits() {
+    fun aBookingShowsAmongTheHomeTabsComingVisitsACancelledOneNot() {
+        post("call/appointmentv2/cancel", """{"appointOrderId":"${book("S104")}"}""")
         book("S101", "08:00-08:30")
         RouteNav.navHomepage()
         val home = next(HomepageActivity::class.java)
         waitForText(home, "李明")
-        assertTrue(shown(home).toString(), "心血管内科" in shown(home))
+        assertTrue(shown(home).toString(), "心血管内科" in shown(home) && "王芳" !in shown(home))
     }
 
     private fun views(view: View): List<View> =
