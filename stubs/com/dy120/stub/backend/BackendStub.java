@@ -187,7 +187,7 @@ public final class BackendStub {
         boolean banner = name.startsWith("banner");
         BufferedImage image = new BufferedImage(banner ? 750 : 96, banner ? 300 : 96, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.85f));
+        g.setColor(Color.getHSBColor((float) (name.hashCode() * 0.6180339887 % 1), 0.55f, 0.85f)); // the golden ratio spreads the hues
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
         return png(image);
