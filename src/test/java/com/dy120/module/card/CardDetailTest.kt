@@ -1,6 +1,8 @@
 package com.dy120.module.card
 
 import android.app.Activity
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import com.dy120.module.card.page.MedicalCardDetailActivity
 import com.dy120.module.card.page.RegisteringCardActivity
 import com.dy120.module.common.route.RouteNav
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CardDetailTest : CardTest() {
@@ -27,12 +30,17 @@ class CardDetailTest : CardTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun detailShowsTheQrCodeAndSetsTheCardDefaultThenUnbindsIt() {
         login()
         addCard("王五", "510104198501010037")
         addCard("赵六", "510104199505050049")
         val detail = openDetail("赵六")
         waitFor { detail.mBinding.qrCodeImage.drawable != null }
+        // The QR code carries the logo in its middle.
+        val logo = BitmapFactory.decodeResource(detail.resources, R.drawable.ic_common_nrnc_logo)
+        val qr = (detail.mBinding.qrCodeImage.drawable as BitmapDrawable).bitmap
+        assertEquals(logo.getPixel(logo.width / 2, logo.height / 2), qr.getPixel(qr.width / 2, qr.height / 2))
         assertEquals("赵六", detail.mBinding.patNameView.text.toString())
         assertEquals("登记号：" + card("赵六")["pmiNo"].asString, detail.mBinding.pmiNumView.text.toString())
 
