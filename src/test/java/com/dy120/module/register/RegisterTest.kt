@@ -260,6 +260,8 @@ class RegisterTest : AppTest() {
         tap(home, shown(home).first { "下午" in it })
         assertEquals("暂无号源", latestToast())
         assertEquals(null, shadowOf(context).nextStartedActivity)
+        touch(home.findViewById(R.id.back))
+        assertTrue(home.isFinishing)
     }
 
     @Test
