@@ -2,6 +2,7 @@ package com.dy120.module.homepage
 
 import android.Manifest
 import android.content.pm.PackageInfo
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -124,7 +125,7 @@ class HomepageTest : HomepageTestBase() {
         login()
         val activity = launch()
         waitFor { HisListCacheUtils.getHisList() != null }
-        click(activity, R.id.ivMedicalCard)
+        touch(findText(activity.mBinding.ivMedicalCard.parent as View, "就诊卡")!!)
         waitFor { "暂无就诊卡" in shown() }
         click(activity, R.id.btnRigisterCard)
         val cardList = nextStarted(activity)
