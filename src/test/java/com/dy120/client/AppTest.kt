@@ -128,16 +128,11 @@ abstract class AppTest {
         touch(checkNotNull(findView(activity, id)) { "no view ${activity.resources.getResourceName(id)}" })
     }
 
-    /** Taps the view as a finger does: touch down and up in its middle. */
+    /** Scrolls [view] into sight and taps its middle as a finger does: touch events at that place of its window. */
     protected fun touch(view: View) {
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0))
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // a frame: the screen the finger sees is laid out
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the middle of [view] as a finger does: touch events at that place of its window. */
-    protected fun touch(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))

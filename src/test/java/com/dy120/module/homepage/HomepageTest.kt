@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
@@ -91,6 +92,7 @@ class HomepageTest : HomepageTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card's rows take their real text heights, so 导航 shows
     fun theGuideOffersTheInstalledMapApps() {
         appointment()
         login()

@@ -20,6 +20,7 @@ class TabsTest : HomepageTestBase() {
         activity.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
         waitFor { rows(activity, R.id.rvHealth) == 25 }
         assertEquals(2, backend.received().last { it.path() == "mediaCloud/fetchMediaList" }.body()["pageNum"].asInt)
+        settle() // the footer's finish animation gives the list its place back
         tap("健康科普第1期")
         assertEquals("https://health.example.org/article/A001", nextStarted(activity).getStringExtra("url"))
     }

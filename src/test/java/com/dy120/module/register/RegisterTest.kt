@@ -86,7 +86,6 @@ class RegisterTest : AppTest() {
         val roots = if (inside == null) windows(activity) else listOf(activity.findViewById<View>(inside))
         var view: View = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${shown(activity)} ${backend.received().map { it.path() }}")
         while (view.parent !is RecyclerView && view.parent is View && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
-        if (!view.getGlobalVisibleRect(android.graphics.Rect())) view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         touch(view)
     }
 
