@@ -36,11 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** R1-R9 of notes/jobs-personal-register.md, on a phone-sized screen (Robolectric's default is smaller). */
+/** R1-R9 of notes/jobs-personal-register.md. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class RegisterTest : AppTest() {
     private val card = """{"cardId":"C1001","cardNo":"1001","cardType":"EHCard","credNo":"510600199001011234","patientName":"张三","pmiNo":"P0001","gender":1,"age":30,"organCode":"DYSRMYY","status":0}"""
     private lateinit var token: String
