@@ -33,13 +33,15 @@ public abstract class TaskExecutors {
         }
         AtomicInteger state = task.state;
         synchronized (state) {
-            int currentState = state.get();
-            // Only a new (0) or running (1) task can be cancelled. A finished, failed or already
-            // cancelled task is left as it is.
-            if (currentState > 1) {
-                return;
-            }
-            state.set(4);
+            int currentState;
+            do {
+                currentState = state.get();
+                // Only a new (0) or running (1) task can be cancelled. A finished, failed or already
+                // cancelled task is left as it is.
+                if (currentState > 1) {
+                    return;
+                }
+            } while (!state.compareAndSet(currentState, 4));
         }
         // The interrupt lets a blocking compute throw InterruptedException, which moves the state
         // from 4 to 5.
