@@ -261,7 +261,7 @@ public abstract class PushUtils {
 		if (PushServiceConfig.getInstance(context).isServiceShared()) {
 			xmsServiceDeclared = false;
 			String[] EXPORTED_SERVICES = {XMS_JOB_SERVICE, XMS_PUSH_SERVICE};
-			servicesLabel: for (ServiceInfo info : packageInfo.services) {
+			servicesLabel: for (ServiceInfo info : packageInfo.services != null ? packageInfo.services : new ServiceInfo[0]) {
 				if (info.name == null) {
 					continue;
 				}
@@ -656,7 +656,7 @@ public abstract class PushUtils {
 				inSampleSize = 1;
 			} else if (maxSize < 4990) {
 				inSampleSize = 2;
-			} else if (maxSize > 4990 && maxSize < 10240) {
+			} else if (maxSize >= 4990 && maxSize < 10240) {
 				inSampleSize = 4;
 			} else {
 				inSampleSize = maxSize / 1280;
@@ -736,11 +736,11 @@ public abstract class PushUtils {
 			case 10:
 				return new Locale("ar", "AE");
 			case 11:
-				return new Locale("ru", "rRU");
+				return new Locale("ru", "RU");
 			case 12:
-				return new Locale("cs", "rCZ");
+				return new Locale("cs", "CZ");
 			case 13:
-				return new Locale("kk", "rKZ");
+				return new Locale("kk", "KZ");
 			default:
 				return Locale.CHINESE;
 
