@@ -230,15 +230,18 @@ public final class MultiTypeHolder implements ModelProvider, ClassProvider, Mode
 		if (file.length() < 10485760) {
 			byte[] buffer = new byte[1048576];
 			BufferedInputStream input = new BufferedInputStream(new FileInputStream(file), 1048576);
-			zipOutputStream.putNextEntry(new ZipEntry(entryPath));
-			while (true) {
-				int read = input.read(buffer);
-				if (read == -1) {
-					break;
+			try {
+				zipOutputStream.putNextEntry(new ZipEntry(entryPath));
+				while (true) {
+					int read = input.read(buffer);
+					if (read == -1) {
+						break;
+					}
+					zipOutputStream.write(buffer, 0, read);
 				}
-				zipOutputStream.write(buffer, 0, read);
+			} finally {
+				input.close();
 			}
-			input.close();
 			zipOutputStream.flush();
 			zipOutputStream.closeEntry();
 		}
@@ -430,12 +433,15 @@ public final class MultiTypeHolder implements ModelProvider, ClassProvider, Mode
 			}
 		}
 		ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream((File) this.value), 1048576));
-		Iterator fileIterator = files.iterator();
-		while (fileIterator.hasNext()) {
-			File file = (File) fileIterator.next();
-			addFileToZip(file, zipOutputStream, "");
+		try {
+			Iterator fileIterator = files.iterator();
+			while (fileIterator.hasNext()) {
+				File file = (File) fileIterator.next();
+				addFileToZip(file, zipOutputStream, "");
+			}
+		} finally {
+			zipOutputStream.close();
 		}
-		zipOutputStream.close();
 	}
 
 	public final HeadersBuilder copyToHeadersBuilder()
