@@ -67,8 +67,7 @@ public final class AztecReader implements d_2 {
         }
         // Reached only with a non-null decoderResult, because a failed retry always throws.
         e result = new e(decoderResult.text, decoderResult.rawBytes, points,
-                BarcodeFormat.AZTEC, 0);
-        System.currentTimeMillis();
+                BarcodeFormat.AZTEC, System.currentTimeMillis());
         List byteSegments = decoderResult.byteSegments;
         // Optional metadata is attached only when the decoder supplied it.
         if (byteSegments != null) {
