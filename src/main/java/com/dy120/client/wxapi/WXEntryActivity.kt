@@ -24,7 +24,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
         // Uses the same app ID that WechatUtils registers, so callbacks for this app are handled
         // here.
-        api = WXAPIFactory.createWXAPI(this, ConstantsWechat.appID, false)
+        api = WXAPIFactory.createWXAPI(this, ConstantsWechat.appID, true)
         handler = MyHandler(this)
         try {
             api?.handleIntent(intent, this)
