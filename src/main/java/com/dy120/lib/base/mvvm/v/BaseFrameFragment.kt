@@ -46,6 +46,7 @@ abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseFrameViewModel> : Fr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
         mIsFirstLoad = true
     }
 
