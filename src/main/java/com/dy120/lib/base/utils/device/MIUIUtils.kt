@@ -21,7 +21,7 @@ object MIUIUtils {
      */
     fun getMIUIVersion(): Int {
         val version: String? = PropertyUtils.get(ro_miui_ui_version_name, "")
-        return if (version != null && version.length > 1) {
+        return if (version != null && version.length > 2) {
             // Drops the first and last characters and parses the rest, so "V125" gives 12. A
             // non-numeric middle throws NumberFormatException, which is not caught.
             version.substring(1, version.length - 1).toInt()
