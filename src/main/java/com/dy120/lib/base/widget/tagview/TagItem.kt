@@ -9,6 +9,8 @@ data class TagItem(val name :String){
     var code:String ?=null
     var gender :Int ?=null
 
-    constructor(name: String, code: String) : this(name){}
+    constructor(name: String, code: String) : this(name){
+        this.code = code
+    }
 
 }
