@@ -182,7 +182,7 @@ class TagView : FlexboxLayout {
                 }else if (index == R.styleable.TagView_textPaddingBottom){
                     textPaddingBottom = tpyaArr.getDimension(index, textPaddingBottom.toFloat()).toInt()
                 }else if (index == R.styleable.TagView_textSize){
-                    textSize = tpyaArr.getDimension(index, textSize)
+                    textSize = tpyaArr.getDimension(index, textSize) / context.resources.displayMetrics.scaledDensity
                 }else if (index == R.styleable.TagView_textColor){
                     textColor = tpyaArr.getColor(index, textColor)
                 }else if (index == R.styleable.TagView_textCheckedColor){
@@ -263,6 +263,7 @@ class TagView : FlexboxLayout {
         // Null or empty input keeps the current views, tags and selection unchanged.
         if (mTags == null || mTags.isEmpty()) return
         removeAllViews()
+        mCheckedPosition.clear()
         this.mTags = mTags
         for (i in 0 until mTags.size){
             addView(createTextView(mTags.get(i), i))
