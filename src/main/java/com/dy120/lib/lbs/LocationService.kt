@@ -110,7 +110,7 @@ class LocationService constructor(context: Context) {
      * start() must be called again afterwards.
      */
     fun setLocationOption(option: LocationClientOption?): Boolean {
-        val isSuccess: Boolean = false
+        var isSuccess: Boolean = false
         client?.let {
             if (option != null) {
                 if (it.isStarted) {
@@ -118,6 +118,7 @@ class LocationService constructor(context: Context) {
                 }
                 mDIYOption = option
                 it.locOption = mDIYOption
+                isSuccess = true
             }
         }
         return isSuccess
