@@ -112,7 +112,7 @@ object MapUtils {
         // Destination is gcj02, latitude in dlat and longitude in dlon.
         intent.data = Uri.parse(
             "androidamap://route/plan/?dlat=" + gdLatLon[0] + "&dlon=" + gdLatLon[1] +
-                "&dname=" + name + "&dev=0&t=0"
+                "&dname=" + Uri.encode(name) + "&dev=0&t=0"
         )
         context.startActivity(intent)
     }
@@ -142,7 +142,7 @@ object MapUtils {
 
         val uri = Uri.parse(
             "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" +
-                name + "&tocoord=$lat,$lng&policy=0&referer=$appName"
+                Uri.encode(name) + "&tocoord=$lat,$lng&policy=0&referer=$appName"
         )
         context.startActivity(
             Intent(
