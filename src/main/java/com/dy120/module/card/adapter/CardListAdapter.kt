@@ -35,7 +35,7 @@ class CardListAdapter(val mType: Int) :
         holder.binding.cardFromText.text = "国家卫生健康委员会监制"
         var idCard = item?.showCardNo
         /**
-         * A null or empty number leaves cardNumText unchanged, so a recycled row keeps the
+         * A null or empty number clears cardNumText, so a recycled row does not keep the
          * previous card's text.
          */
         if (!TextUtils.isEmpty(idCard)) {
@@ -56,6 +56,8 @@ class CardListAdapter(val mType: Int) :
             } else {
                 holder.binding.cardNumText.text = "证件号：$idCard"
             }
+        } else {
+            holder.binding.cardNumText.text = ""
         }
         holder.binding.cardNameText.text = item?.patientName
         holder.binding.selfText.text = item?.patientTypeName
