@@ -68,7 +68,7 @@ internal class CredTypeCallback(private val activity: RegisteringCardActivity) :
             // The number field is unbound first and rebound below with the keyboard type that fits the new
             // credential.
             activity.mKeyboard?.unbindEditText(activity.mBinding.editCredName)
-            activity.mCred = beans[position]
+            activity.mCred = beans.filter { it.dicName != null }[position]
             activity.mCredTypeCode = activity.mCred!!.dicCode
             activity.mCredTypeName = activity.mCred!!.dicName
             activity.mBinding.tvCred.text = activity.mCred?.dicName
