@@ -14,7 +14,8 @@ internal class DistrictCallback(private val activity: RegisteringCardActivity) :
      */
     override fun invoke(list: List<DictionaryBean>?) {
         //1.存数据
-        val district = list!!.find { it.dicCode == activity.mCardDetail!!.cityAreaCode }
+        if (list == null) return
+        val district = list.find { it.dicCode == activity.mCardDetail!!.cityAreaCode }
         activity.mDistrict = district
         //2.显示地址信息
         activity.runOnUiThread { showRegionText(activity) }
