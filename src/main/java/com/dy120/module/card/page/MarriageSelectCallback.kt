@@ -11,6 +11,7 @@ class MarriageSelectCallback(
 
     override fun invoke(list: List<DictionaryBean>?) {
         val marriageNames = mutableListOf<String>()
+        val namedBeans = mutableListOf<DictionaryBean>()
         // Null or empty data shows a toast and returns without opening the popup.
         if (list == null || list.isEmpty()) {
             activity.showToast("获取职业数据异常")
@@ -21,6 +22,7 @@ class MarriageSelectCallback(
         list.forEach { bean ->
             bean.dicName?.let { name ->
                 marriageNames.add(name)
+                namedBeans.add(bean)
             }
         }
         
@@ -34,7 +36,7 @@ class MarriageSelectCallback(
                 marriageNames,
                 if (indexOf == -1) 0 else indexOf
             ) { position: Int, title: String ->
-                onMarriageSelected(activity, list, position, title)
+                onMarriageSelected(activity, namedBeans, position, title)
             }
         }
     }
