@@ -76,6 +76,9 @@ class CardListTest : CardTest() {
         clickText(list, "Tom")
         assertTrue(allTexts(list).contains("审核中"))
         clickText(list, "我知道了")
+        clickText(list, "Tom")
+        assertEquals(1, cards().size)
+        clickText(list, "撤销")
         waitFor { cards().isEmpty() }
         waitFor { !texts(list.window.decorView).contains("Tom") }
     }

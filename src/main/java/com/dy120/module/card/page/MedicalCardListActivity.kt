@@ -222,7 +222,7 @@ class MedicalCardListActivity :
                         }
                     }
                     6 -> {
-                        // Under review. The confirm button calls deleteUnMc for this card's
+                        // Under review. The revoke button "撤销" calls deleteUnMc for this card's
                         // organCode and credNo. A true deleteUnMcStatus then refreshes the list.
                         PopupManager.showCenterConfirm(
                             this,
@@ -230,12 +230,12 @@ class MedicalCardListActivity :
                             "您已成功提交健康卡实名认证，医院工作人员预计3个工作日以内完成审核（节假日顺延），请耐心等待。",
                             "撤销",
                             onConfirm = {
-                                mViewModel.deleteUnMc(it.organCode, it.credNo)
                             },
                             confirmText = "我知道了",
                             onCancel = {
+                                mViewModel.deleteUnMc(it.organCode, it.credNo)
                             },
-                            hideCancel = true,
+                            hideCancel = false,
                             iconRes = R.drawable.ic_popup_warn
                         )
                     }
