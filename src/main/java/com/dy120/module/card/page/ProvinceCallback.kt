@@ -25,8 +25,8 @@ internal class ProvinceCallback(private val activity: RegisteringCardActivity) :
          * 获取市列表数据
          */
         private fun loadCities(activity: RegisteringCardActivity) {
-            // mProvince is null when no entry matched, so this throws and no city request is made.
-            val province = activity.mProvince!!
+            // mProvince is null when no entry matched, so no city request is made.
+            val province = activity.mProvince ?: return
             DictionaryUtils.getCity(province.dictionaryId, CityCallback(activity))
         }
     }
