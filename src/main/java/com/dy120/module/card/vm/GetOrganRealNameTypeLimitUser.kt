@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 internal suspend fun MedicalCardVm.runGetOrganRealNameTypeLimitUser(credNo: String, credType: String, organCode: String) {
     val queryVerifyWayReq = QueryVerifyWayReq(credNo, credType, organCode)
     mRp.getorganrealnametypelimituser(queryVerifyWayReq).onStart{
-        showLoading(false) }.onCompletion {
+        showLoading(true) }.onCompletion {
         showLoading(false) }.collect{
         when(it){
             is ApiResult.Success->{
