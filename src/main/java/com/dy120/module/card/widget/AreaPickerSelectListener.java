@@ -19,10 +19,10 @@ public final class AreaPickerSelectListener implements b {
         // onCitySelected, and the index is passed through unchanged.
         switch (id) {
             case 1:
-                AreaPickerView.onProvinceSelected(areaPickerView, index);
+                AreaPickerView.Companion.onProvinceSelected(areaPickerView, index);
                 break;
             default:
-                AreaPickerView.onCitySelected(areaPickerView, index);
+                AreaPickerView.Companion.onCitySelected(areaPickerView, index);
                 break;
         }
     }
