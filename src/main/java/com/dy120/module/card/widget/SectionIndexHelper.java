@@ -43,13 +43,17 @@ public final class SectionIndexHelper extends DataSetObserver {
         if (currentSections != null && currentSections.length != 0) {
             // Floor of the row offset: y - top = 110 with a step of 52 gives 2. With no sections
             // the result is 0.
-            return (int) Math.floor((y - this.indexBounds.top) / (this.itemHeight + this.itemSpacing));
+            return Math.min((int) Math.floor((y - this.indexBounds.top) / (this.itemHeight + this.itemSpacing)),
+                    currentSections.length - 1);
         }
         return 0;
     }
 
     public final void bindAdapter(Adapter adapter) {
         if (adapter instanceof SectionIndexer) {
+            if (this.sectionIndexer instanceof Adapter) {
+                ((Adapter) this.sectionIndexer).unregisterDataSetObserver(this);
+            }
             this.sectionIndexer = (SectionIndexer) adapter;
             // getSections must return a String[], or this cast throws.
             this.sections = (String[]) this.sectionIndexer.getSections();
