@@ -55,6 +55,6 @@ class BusinessErrorInterceptor : Interceptor {
         val message = json.optString("message").ifEmpty { json.optString("msg") }
         val data = json.optString("data")
 
-        throw ApiException(errCode, message ?: "未知错误", data)
+        throw ApiException(errCode, message.ifEmpty { "未知错误" }, data)
     }
 }
