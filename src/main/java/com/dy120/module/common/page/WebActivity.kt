@@ -132,12 +132,12 @@ class WebActivity : BaseActivity<CommonActivityWebBinding, FakeViewModel>() {
         }
 
         override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-            return true
+            return super.onJsAlert(view, url, message, result)
 
         }
 
         override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-            return true
+            return super.onJsConfirm(view, url, message, result)
         }
 
         override fun onShowFileChooser(
