@@ -39,7 +39,7 @@ public class CustomerTabLayout : TabLayout {
 
     private fun initialize(context: Context, attrs: AttributeSet?, defStyleAttr: Int?) {
         setSelectedTabIndicator(R.drawable.tab_indicator)
-        setTabTextColors(R.color.textHint, R.color.colorPrimary)
+        setTabTextColors(ColorResolver.getColor(R.color.textHint), ColorResolver.getColor(R.color.colorPrimary))
         setTabRippleColorResource(R.color.colorTransparent)
         setBackgroundColor(ColorResolver.getColor(R.color.colorTransparent))
         setSelectedTabIndicatorColor(ColorResolver.getColor(R.color.colorPrimary))
