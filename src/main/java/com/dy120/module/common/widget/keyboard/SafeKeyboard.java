@@ -29,7 +29,7 @@ import keyboard.KeyPressListener;
 public class SafeKeyboard extends FrameLayout implements KeyboardHost, ViewTreeObserver.OnGlobalFocusChangeListener {
 
     // 用于 EditText  与 SafeKeyboardType 绑定
-    public ArrayMap<EditText, SafeKeyboardType> editTextTypes;
+    public ArrayMap<EditText, SafeKeyboardType> editTextTypes = new ArrayMap<>();
     /**
      * Used both as the child index of the content frame and as the scroll-reset coordinate.
      */
