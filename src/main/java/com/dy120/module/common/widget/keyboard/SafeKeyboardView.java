@@ -163,6 +163,7 @@ public class SafeKeyboardView extends KeyboardView implements KeyboardView.OnKey
             keyboardCache.put(keyboardResId, keyboard);
         }
         setKeyboard(keyboard);
+        setShiftState(shiftState);
         this.keyboardType = keyboardType;
     }
 
