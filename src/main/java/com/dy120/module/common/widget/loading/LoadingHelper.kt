@@ -97,6 +97,8 @@ class LoadingHelper private constructor(){
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            loadingDialog=null
+            isReadyToDismiss=false
         }
     }
 
@@ -167,6 +169,7 @@ class LoadingHelper private constructor(){
             reqCount.set(0)
             //重置count后,关闭上一个请求的dialog
             forceDismiss()
+            currentFlag = context.toString()
         }
         if (loadingDialog == null) {
             loadingDialog = LoadingDialogView(context,dismissAndFinishActivity)
