@@ -48,8 +48,8 @@ class AttachPopup(
         override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
             holder.setText(R.id.textView, item)
             // The last item has no divider below it
-            if (position == itemCount - 1)
-                holder.getView<View>(R.id.divider).visibility = View.GONE
+            holder.getView<View>(R.id.divider).visibility =
+                if (position == itemCount - 1) View.GONE else View.VISIBLE
         }
 
         override fun onCreateViewHolder(
