@@ -20,7 +20,7 @@ import com.dy120.module.entity.login.ValidationSlideRes
 import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SliderDialogFragment private constructor(): DialogFragment() {
+class SliderDialogFragment : DialogFragment() {
 
     /**
      * 获取binding
@@ -95,12 +95,12 @@ class SliderDialogFragment private constructor(): DialogFragment() {
     }
 
     /**
-     * Only one ContextWrapper layer is unwrapped. If the Activity is already finishing or
-     * destroyed, the base dismiss handling is skipped entirely.
+     * A ContextWrapper that is not an Activity is unwrapped one layer. If the Activity is already
+     * finishing or destroyed, the base dismiss handling is skipped entirely.
      */
     override fun onDismiss(dialog: DialogInterface) {
         var context: Context? = context
-        if (context is ContextWrapper)
+        if (context is ContextWrapper && context !is Activity)
             context = context.baseContext
 
         if (context is Activity) {
