@@ -14,6 +14,7 @@ import com.king.zxing.util.CodeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,10 +54,11 @@ class HomePageCardDetailFragment :
         val qrCodeSize = SizeUtils.dp2px(200f)
         // Without a card argument nothing is shown and no error is raised.
         if (card != null) {
+            val res = resources
             // Logo decoding and bitmap building run on IO so they stay off the main thread.
             scope.launch(Dispatchers.IO) {
                 val nrncBitmap =
-                    BitmapFactory.decodeResource(resources, R.drawable.ic_common_nrnc_logo)
+                    BitmapFactory.decodeResource(res, R.drawable.ic_common_nrnc_logo)
                 val qrCodeBitmap = CodeUtils.createQRCode(card.qrCode, qrCodeSize, nrncBitmap)
                 // Views may only be updated from the main thread, so the image request switches
                 // back to Main.
@@ -70,5 +72,10 @@ class HomePageCardDetailFragment :
             // Set straight away, without waiting for the QR image.
             mBinding.tvPmiNo.text = card.pmiNo
         }
+    }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 }
