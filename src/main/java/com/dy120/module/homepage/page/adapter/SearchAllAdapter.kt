@@ -25,9 +25,10 @@ class SearchAllAdapter : BaseQuickAdapter<SearchMultiBean, SearchAllAdapter.VH>(
 
     override fun onBindViewHolder(holder: VH, position: Int, item: SearchMultiBean?) {
         // type 1 rows carry a nested list of doctors
+        holder.binding.rvContent.adapter = null
         if (item?.type == 1) {
             // A new DoctorAdapter is built on every bind with that row's doctor list; a null list
-            // leaves rvContent as it was.
+            // leaves rvContent empty.
             item.doctor?.let { holder.binding.rvContent.adapter = DoctorAdapter().apply { this.submitList(it) } }
         }
     }
