@@ -53,7 +53,7 @@ class SearchVm(private val mRp: HomepageRepository) : BaseViewModel() {
             list
         val newJson = mGson.toJson(newList)
         SPUtils.put(mSearchHistoryKey, newJson)
-        _searchHistory.postValue(list)
+        _searchHistory.postValue(ArrayList(newList))
     }
 
     fun search(categoryId: Int, keyWords: String) {
