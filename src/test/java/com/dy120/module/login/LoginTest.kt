@@ -1,6 +1,9 @@
 package com.dy120.module.login
 
 import android.app.Activity
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import com.dy120.lib.push.umpush.PushHelper
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.LoginManager
@@ -65,6 +68,19 @@ class LoginTest : LoginAppTest() {
         assertEquals(phone, sessionPhone())
         val sent = backend.received().last { it.path == "usercenter/account/login" }.body
         assertNotEquals("Dyt12345", sent["password"].asString)
+    }
+
+    @Test
+    fun theEyeShowsThePasswordOnTheFirstTapAndHidesItOnTheNext() {
+        val sms = openLogin()
+        click(sms, R.id.llPassword)
+        val page = open<Activity>(nextStarted(sms))
+        type(page, R.id.etPassword, "Dyt12345")
+        val password = page.findViewById<EditText>(R.id.etPassword)
+        click(page, R.id.ivShowOrHidePassword)
+        assertTrue(password.transformationMethod is HideReturnsTransformationMethod)
+        click(page, R.id.ivShowOrHidePassword)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
     }
 
     @Test

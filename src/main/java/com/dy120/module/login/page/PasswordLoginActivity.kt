@@ -197,7 +197,7 @@ class PasswordLoginActivity :
             showOrHidePassword(
                 mBinding.etPassword,
                 mBinding.ivShowOrHidePassword,
-                mPasswordIsShow
+                !mPasswordIsShow
             )
         }
 
@@ -324,8 +324,8 @@ class PasswordLoginActivity :
                 et.transformationMethod = PasswordTransformationMethod.getInstance()
                 iv.setImageResource(R.drawable.login_ic_show_password)
             }
-            // The flag flips only after the branch, so `show` always holds the state from before
-            // this click. Passing the field on each click makes the two branches alternate.
+            // The flag flips after the branch, so it records the state now shown. Passing its
+            // negation on each click makes the two branches alternate.
             mPasswordIsShow = !mPasswordIsShow
             // Moves the cursor to the end of the text after the transformation is swapped. Empty
             // text gives position 0.
