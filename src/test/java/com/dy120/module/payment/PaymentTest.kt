@@ -121,7 +121,7 @@ class PaymentTest : AppTest() {
         (findView(bills, R.id.tabLayout) as TabLayout).getTabAt(1)!!.view.performClick()
         tapRow<PaidListFragment>(bills, 1)
         val paid = follow(bills, PaidOrderDetailActivity::class.java)
-        shows(paid, "2024-03-22 10:15:00", "胸部CT", "小计：￥205.00")
+        shows(paid, "OP0021", "2024-03-22 10:15:00", "胸部CT", "小计：￥205.00")
     }
 
     @Test

@@ -86,7 +86,7 @@ class PaidOrderDetailActivity : BaseActivity<PaymentActivityPaidOrderDetailBindi
             }
             // 填充支付信息
             result.orderDetail?.let { detail ->
-                mBinding.tvOrderNo.text = ""
+                mBinding.tvOrderNo.text = mOrderNo
                 mBinding.tvCreateOrderDate.text = detail.payTime
             }
         }
