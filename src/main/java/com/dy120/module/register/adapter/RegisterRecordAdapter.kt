@@ -38,7 +38,7 @@ class RegisterRecordAdapter : BaseQuickAdapter<RegisterRecordContent, RegisterRe
                     else -> tvState.setTextColor(ColorResolver.getColor(R.color.textHint))
                 }
                 // Each button is visible only when its code appears in showBtns. When showBtns is
-                // null or empty, all four buttons are left as they are.
+                // null or empty, all four buttons are hidden.
                 item.showBtns.run {
                     if (!isNullOrEmpty()) {
                         if (contains("BUTTON_CANCE")) {
@@ -61,6 +61,11 @@ class RegisterRecordAdapter : BaseQuickAdapter<RegisterRecordContent, RegisterRe
                         } else {
                             tvAppoint.visibility = View.GONE
                         }
+                    } else {
+                        tvCancelAppoint.visibility = View.GONE
+                        tvPay.visibility = View.GONE
+                        tvQuit.visibility = View.GONE
+                        tvAppoint.visibility = View.GONE
                     }
                 }
             }
