@@ -27,15 +27,17 @@ class SourceListAdapter : BaseQuickAdapter<SoureceScldBean, SourceListAdapter.Vi
         holder.binding.tvHisArea.text = item?.organDistrictName
 
         holder.binding.registerRecyclerView.adapter = adapter
-        holder.binding.registerRecyclerView.addItemDecoration(
-            RvDivider(
-                holder.itemView.context,
-                RvDivider.VERTICAL
-            ).apply {
-                // The drawable is transparent, so the divider only adds spacing between entries.
-                setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(12F))
-            }
-        )
+        if (holder.binding.registerRecyclerView.itemDecorationCount == 0) {
+            holder.binding.registerRecyclerView.addItemDecoration(
+                RvDivider(
+                    holder.itemView.context,
+                    RvDivider.VERTICAL
+                ).apply {
+                    // The drawable is transparent, so the divider only adds spacing between entries.
+                    setDrawable(ColorDrawable(Color.TRANSPARENT), SizeUtils.dp2px(12F))
+                }
+            )
+        }
         // Collapsed state shows at most four entries
         item?.subList?.run {
             // An empty or null list submits nothing, and the toggle's visibility is left
@@ -59,8 +61,8 @@ class SourceListAdapter : BaseQuickAdapter<SoureceScldBean, SourceListAdapter.Vi
             } else {
                 // Collapsing trims only when there are at least four entries. Otherwise the full
                 // list stays shown.
-                if (item?.subList!!.size >= 4) {
-                    adapter.submitList(item?.subList!!.subList(0, 4))
+                if ((item?.subList?.size ?: 0) >= 4) {
+                    adapter.submitList(item?.subList?.subList(0, 4))
                 }
                 isShow = true
             }
