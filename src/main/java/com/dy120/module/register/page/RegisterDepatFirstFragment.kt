@@ -74,17 +74,19 @@ class RegisterDepatFirstFragment : BaseFragment<RegisterDepatFragmentBinding, Re
         }
         mViewModel.subMajorList.observe(this){
             if (!it.isNullOrEmpty()) {
-                // If every item is filtered out, the second list keeps what it showed before; only
-                // a null or empty response clears it.
+                // If every item is filtered out, the second list is cleared, as for a null or
+                // empty response.
                 val list = it.filter { it.status == 1 }
                 if (list.isNotEmpty()) {
                     // Sub-majors are cached on the department row at currentPosition; this matches
                     // the request only because currentPosition is 0 for the first row and is set
-                    // on each tap before the query.
+                    // on each tap right before the query.
                     val item = adapter.getItem(currentPosition)!!
                     item.subMajor = list
-                    adapter2.submitList(list)
+                    if (currentPosition == changePositon) adapter2.submitList(list)
                     adapter.notifyItemChanged(currentPosition)
+                } else {
+                    adapter2.submitList(null)
                 }
             } else {
                 adapter2.submitList(null)
@@ -129,8 +131,6 @@ class RegisterDepatFirstFragment : BaseFragment<RegisterDepatFragmentBinding, Re
         view: View,
         position: Int
     ) {
-        // Set before any query so the subMajorList observer stores the response on this row.
-        fragment.currentPosition = position
         // 去空判断
         if(fragment.changePositon == null || fragment.changePositon != position){
             (adapter.getItem(fragment.changePositon!!)!! as QueryDepatListRes).isChecked = false
@@ -144,6 +144,8 @@ class RegisterDepatFirstFragment : BaseFragment<RegisterDepatFragmentBinding, Re
         val res = adapter.items[position] as QueryDepatListRes
         // A department fetches its sub-majors once; later taps reuse the list cached on the item.
         if(res.subMajor.isNullOrEmpty()){
+            // Set before the query so the subMajorList observer stores the response on this row.
+            fragment.currentPosition = position
             fragment.mViewModel.querySubMajorList(fragment.organCode, fragment.districtOperateId, res.deptOperateId)
         } else{
             fragment.adapter2.submitList(res.subMajor)
