@@ -69,6 +69,7 @@ class RegisterDocHomeActivity : BaseActivity<RegisterDocHomeActivityBinding, Doc
     override fun initObserve() {
         super.initObserve()
         mViewModel.docHomeRes.observe(this) {
+            mBinding.refreshLayout.finishRefresh()
             mDocHomeRes = it
             mBinding.docTitle.text = "${it.doctorName}医生"
             mBinding.docName.text = it.doctorName
