@@ -425,8 +425,7 @@ class RegisterDocListActivity : BaseActivity<RegisterDoclistActivityBinding, Doc
 			mBinding.dateText.setTextColor(ContextCompat.getColor(this@RegisterDocListActivity, R.color.c747B7E))
 		}
 		mSelection = t
-		if (t != null)
-			scheduleDate = DateUtils.getYMd(t)
+		scheduleDate = if (t != null) DateUtils.getYMd(t) else null
 		// A full refresh is needed because each row's highlight depends on mSelection, not on the
 		// row's own data.
 		weekAdapter.notifyDataSetChanged()
