@@ -53,10 +53,11 @@ class RegisterOrderDetailActivity : BaseActivity<RegisterOrderDetailActivityBind
         // A null or empty list means no supported map app, so only the toast is shown.
         if (!installed.isNullOrEmpty()) {
             // These are read before the popup opens, so a location missing latitude, longitude or
-            // name throws here. A non-numeric coordinate throws NumberFormatException.
-            val latitude = item.latitude!!.toDouble()
-            val longitude = item.longitude!!.toDouble()
-            val locName = item.locName!!
+            // name, or with a non-numeric coordinate, opens no popup.
+            val latitude = item.latitude?.toDoubleOrNull()
+            val longitude = item.longitude?.toDoubleOrNull()
+            val locName = item.locName
+            if (latitude == null || longitude == null || locName == null) return
             PopupManager.showBottomSelectPopup(this,
                 "请选择地图",
                 installed) { _, mapName ->
