@@ -151,6 +151,7 @@ class RegisterReservationActivity : BaseActivity<RegisterReservationActivityBind
         }
         mBinding.refresh.setOnRefreshListener {
             getAppointPageDetail()
+            mBinding.refresh.finishRefresh()
         }
         mBinding.patInfoBack.setOnClickListener {
             finish()
