@@ -26,7 +26,8 @@ class RegisterSourceListFragment : BaseFragment<RegisterSourceListFragmentBindin
     }
 
     /**
-     * Both lists persist across emissions of docSchedule; entries are only ever added to them.
+     * Both lists persist across emissions of docSchedule; organCodeList is only ever added to,
+     * while sourceList is rebuilt on each emission.
      */
     val organCodeList by lazy { mutableListOf<String>() }
     val sourceList by lazy { mutableListOf<SoureceScldBean>() }
@@ -50,6 +51,7 @@ class RegisterSourceListFragment : BaseFragment<RegisterSourceListFragmentBindin
                     }
                 }
                 // Group the schedules by organ district
+                sourceList.clear()
                 organCodeList.forEach { item ->
                     val soureceScldBean = SoureceScldBean()
                     val scldList = mutableListOf<QueryScheduleRes>()
@@ -68,7 +70,7 @@ class RegisterSourceListFragment : BaseFragment<RegisterSourceListFragmentBindin
                 }
                 // An empty result leaves the adapter's current list in place.
                 if (sourceList.isNotEmpty()) {
-                    soureAdapter.submitList(sourceList)
+                    soureAdapter.submitList(sourceList.toList())
 
                 }
             }
