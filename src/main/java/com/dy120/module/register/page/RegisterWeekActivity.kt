@@ -54,8 +54,8 @@ class RegisterWeekActivity : BaseActivity<RegisterWeekActivityBinding, DoctorHom
             //获取当前日期是一周的第几天
             val weekOfToday = this.get(Calendar.DAY_OF_WEEK)
             // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so adding 2 - day moves to Monday. For
-            // example, a Wednesday (4) moves back 2 days. A Sunday (1) moves forward 1 day.
-            this.add(Calendar.DATE, 2 - weekOfToday)
+            // example, a Wednesday (4) moves back 2 days. A Sunday (1) moves back 6 days.
+            this.add(Calendar.DATE, if (weekOfToday == Calendar.SUNDAY) -6 else 2 - weekOfToday)
         }
 
     }
@@ -290,7 +290,7 @@ class RegisterWeekActivity : BaseActivity<RegisterWeekActivityBinding, DoctorHom
         // 上一周，不早于本周
         mBinding.lastLL.setOnClickListener {
             val thisMonday = Calendar.getInstance()
-            thisMonday.add(Calendar.DATE, 2 - thisMonday.get(Calendar.DAY_OF_WEEK))
+            thisMonday.add(Calendar.DATE, if (thisMonday.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) -6 else 2 - thisMonday.get(Calendar.DAY_OF_WEEK))
             // The comparison includes time of day. This lazy Monday was created earlier than
             // thisMonday, so on the current week it is not after it. Going back is therefore only
             // allowed from later weeks.
