@@ -124,7 +124,7 @@ class RegisterVm(private val mRp: RegisterRepository) : BaseViewModel() {
             // All three ids are nullable and are passed through unchecked.
             val querySubMajorListReq=QuerySubMajorListReq(organCode,districtOperateId, deptOperateId)
             mRp.querySubMajorList(querySubMajorListReq).onStart {
-                showLoading(false)
+                showLoading(true)
             }.onCompletion {
                 showLoading(false)
             }.collect { it ->
