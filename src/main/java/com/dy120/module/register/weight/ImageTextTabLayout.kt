@@ -45,7 +45,10 @@ class ImageTextTabLayout : TabLayout {
     }
 
     private fun initialize(context: Context, attrs: AttributeSet?, defStyleAttr: Int?) {
-        setTabTextColors(CommonR.color.textHint, CommonR.color.colorBlack)
+        setTabTextColors(
+            ColorResolver.getColor(CommonR.color.textHint),
+            ColorResolver.getColor(CommonR.color.colorBlack)
+        )
         setTabRippleColorResource(CommonR.color.colorTransparent)
         this.setBackgroundColor(ColorResolver.getColor(CommonR.color.colorTransparent))
         tabMode = MODE_SCROLLABLE
