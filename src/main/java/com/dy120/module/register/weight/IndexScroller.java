@@ -74,6 +74,16 @@ public class IndexScroller extends RecyclerView.AdapterDataObserver {
             }
             indexWidth = maxTextWidth + padding * 2;
             updateIndexBounds();
+        } else {
+            sectionIndexer = null;
+            sections = null;
+            // A bar with no width takes no touches.
+            indexWidth = 0;
+            updateIndexBounds();
+            if (observedAdapter != null) {
+                observedAdapter.unregisterAdapterDataObserver(this);
+                observedAdapter = null;
+            }
         }
     }
 
@@ -84,5 +94,15 @@ public class IndexScroller extends RecyclerView.AdapterDataObserver {
         // bar.
         bindAdapter(rv.getAdapter());
         rv.invalidate();
+    }
+
+    @Override
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        onChanged();
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
     }
 }
