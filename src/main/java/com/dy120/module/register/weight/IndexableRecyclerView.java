@@ -166,6 +166,7 @@ public class IndexableRecyclerView extends RecyclerView {
                     return true;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 // Clears the preview and redraws to hide it.
                 if (scroller.active) {
