@@ -392,7 +392,7 @@ public abstract class PushUtils {
                 j += 4;
                 i++;
             } else if (charAt >= 0xffff) {
-                j += 4;
+                j += 3;
             } else {
                 j += 3;
             }
