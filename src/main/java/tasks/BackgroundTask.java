@@ -609,6 +609,7 @@ public final class BackgroundTask implements Runnable {
                     File dataFile = new File(context.getFilesDir(), "tiny_data.data");
                     if (!dataFile.exists()) {
                         PushLog.debug("TinyData no ready file to get data.");
+                        h2_2.e_3 = false;
                     } else {
                         File tempDirectory = new File(context.getFilesDir() + "/tdReadTemp");
                         if (!tempDirectory.exists()) {
@@ -644,6 +645,7 @@ public final class BackgroundTask implements Runnable {
                         File tempFile = new File(context.getFilesDir() + "/tdReadTemp/tiny_data.data");
                         if (!tempFile.exists()) {
                             PushLog.debug("TinyData no ready file to get data.");
+                            h2_2.e_3 = false;
                         } else {
                             ArrayList items = new ArrayList<>();
                             // Each record is a 4-byte length followed by an encrypted body of 1 to
