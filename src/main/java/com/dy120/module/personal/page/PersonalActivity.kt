@@ -132,7 +132,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
     private fun onCredTypeSelected(position: Int, text: String) {
         mBinding.tvCardType.setText(text)
         // The code is stored in the request, while the field shows the display name.
-        mViewModel.mReq.credType = mViewModel.createTypeList.value!![position].dicCode
+        mViewModel.mReq.credType = mViewModel.createTypeList.value!!.filter { it.dicName != null }[position].dicCode
     }
 
     private val mCreateType = ArrayList<String>()
@@ -153,7 +153,7 @@ class PersonalActivity : BaseActivity<PersonalActivityMainBinding, PersonalVm>()
 
     private fun onGenderSelected(position: Int, text: String) {
         mBinding.tvGender.setText(text)
-        mViewModel.mReq.gender = mViewModel.gender.value!![position].dicCode
+        mViewModel.mReq.gender = mViewModel.gender.value!!.filter { it.dicName != null }[position].dicCode
     }
 
     private fun onNationClick(view: View) {
