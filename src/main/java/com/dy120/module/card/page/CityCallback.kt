@@ -14,7 +14,7 @@ internal class CityCallback(private val activity: RegisteringCardActivity) : (Li
      */
     override fun invoke(list: List<DictionaryBean>?) {
         //1.存数据
-        val city = list!!.find { it.dicCode == activity.mCardDetail!!.cityCode }
+        val city = list?.find { it.dicCode == activity.mCardDetail!!.cityCode }
         activity.mCity = city
         //2.请求下一级数据
         activity.runOnUiThread { loadDistricts(activity) }
@@ -25,8 +25,8 @@ internal class CityCallback(private val activity: RegisteringCardActivity) : (Li
          * 获取区县列表数据
          */
         private fun loadDistricts(activity: RegisteringCardActivity) {
-            // mCity is null when no entry matched, so this throws and the chain stops.
-            val city = activity.mCity!!
+            // mCity is null when no entry matched, so no district request is made.
+            val city = activity.mCity ?: return
             DictionaryUtils.getDistrict(city.dictionaryId, DistrictCallback(activity))
         }
     }

@@ -10,11 +10,11 @@ internal class ProvinceCallback(private val activity: RegisteringCardActivity) :
 
     /**
      * Finds the saved province by the card's provinceCode, then starts the city request on the UI
-     * thread. A null list or card detail throws here.
+     * thread. A null card detail throws here.
      */
     override fun invoke(list: List<DictionaryBean>?) {
         //1.存数据
-        val province = list!!.find { it.dicCode == activity.mCardDetail!!.provinceCode }
+        val province = list?.find { it.dicCode == activity.mCardDetail!!.provinceCode }
         activity.mProvince = province
         //2.请求下一级数据
         activity.runOnUiThread { loadCities(activity) }
