@@ -53,7 +53,7 @@ class RegisterSearchVm(private val mRp: RegisterRepository) : BaseViewModel() {
         string = mGson.toJson(mTempList)
         //保存最新的搜索记录到SharedPreferences
         SPUtils.put(mSearchHistoryKey, string)
-        _searchHistory.postValue(mSearchHistoryList!!)
+        _searchHistory.postValue(ArrayList(mTempList!!))
     }
 
     //获取搜索历史
