@@ -2,7 +2,7 @@ package com.dy120.module.card.page
 
 import android.os.CountDownTimer
 import com.dy120.module.common.R
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class CardCountDownTimer(
     millis: Long,
@@ -12,7 +12,7 @@ class CardCountDownTimer(
     override fun onFinish() {
         activity.mBinding.btnGetSmsCode.text = "获取验证码"
         activity.mBinding.btnGetSmsCode.setTextColor(
-            ColorResolver.getColor(R.color.colorPrimary)
+            ColorUtils.getColor(R.color.colorPrimary)
         )
         // Allows requesting a code again once the countdown ends.
         activity.mCanGetVerCode = true

@@ -19,7 +19,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 import com.lxj.xpopup.interfaces.OnSelectListener
 
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class BottomPickPop(
     context: Context,
@@ -101,9 +101,9 @@ class BottomPickPop(
             // With no preset position, no row is highlighted. A preset outside the list also
             // matches no row.
             if (mSelectedPosition != null && position == mSelectedPosition) {
-                tv.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                tv.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
             } else {
-                tv.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+                tv.setTextColor(ColorUtils.getColor(R.color.colorBlack))
             }
             tv.text = item
         }

@@ -16,7 +16,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 import com.lxj.xpopup.interfaces.OnSelectListener
 
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class HisSelectPop(
     context: Context,
@@ -61,9 +61,9 @@ class HisSelectPop(
             // A row is highlighted only when it equals the position given at construction. A null
             // position highlights no row.
             if (mSelectedPosition != null && position == mSelectedPosition) {
-                tv.setTextColor(ColorResolver.getColor(color.colorPrimary))
+                tv.setTextColor(ColorUtils.getColor(color.colorPrimary))
             } else {
-                tv.setTextColor(ColorResolver.getColor(color.colorBlack))
+                tv.setTextColor(ColorUtils.getColor(color.colorBlack))
             }
             tv.text = item
         }

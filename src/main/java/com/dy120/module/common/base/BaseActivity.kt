@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.base.mvvm.v.BaseFrameActivity
 import com.dy120.lib.base.mvvm.vm.BaseFrameViewModel
@@ -86,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseFrameViewModel> :
                 .setBgResource(R.drawable.bg_toast)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .setTextSize(16)
-                .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                .setTextColor(ColorUtils.getColor(R.color.colorWhite))
                 .show(if (it.isEmpty()) "toast nothing" else it)
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.base.mvvm.v.BaseFrameFragment
 import com.dy120.lib.base.mvvm.vm.BaseFrameViewModel
@@ -64,7 +64,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseFrameViewModel> :
                 .setBgResource(R.drawable.bg_toast)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .setTextSize(14)
-                .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                .setTextColor(ColorUtils.getColor(R.color.colorWhite))
                 .show(if (it.isEmpty()) "toast nothing" else it)
         }
     }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.R
 import com.dy120.module.common.api.ApiManager
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ object UploadUtils {
                             .setBgResource(R.drawable.bg_toast)
                             .setGravity(17, 0, 0)
                             .setTextSize(14)
-                            .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                            .setTextColor(ColorUtils.getColor(R.color.colorWhite))
                             .show("上传图片失败")
                         callback(null)
                     }

@@ -19,7 +19,7 @@ import com.dy120.module.common.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 public class CustomerTabLayout : TabLayout {
 
@@ -39,10 +39,10 @@ public class CustomerTabLayout : TabLayout {
 
     private fun initialize(context: Context, attrs: AttributeSet?, defStyleAttr: Int?) {
         setSelectedTabIndicator(R.drawable.tab_indicator)
-        setTabTextColors(ColorResolver.getColor(R.color.textHint), ColorResolver.getColor(R.color.colorPrimary))
+        setTabTextColors(ColorUtils.getColor(R.color.textHint), ColorUtils.getColor(R.color.colorPrimary))
         setTabRippleColorResource(R.color.colorTransparent)
-        setBackgroundColor(ColorResolver.getColor(R.color.colorTransparent))
-        setSelectedTabIndicatorColor(ColorResolver.getColor(R.color.colorPrimary))
+        setBackgroundColor(ColorUtils.getColor(R.color.colorTransparent))
+        setSelectedTabIndicatorColor(ColorUtils.getColor(R.color.colorPrimary))
         // In scrollable mode, many tabs overflow sideways instead of being squeezed to fit.
         tabMode = MODE_SCROLLABLE
         addOnTabSelectedListener(object : OnTabSelectedListener {
@@ -55,7 +55,7 @@ public class CustomerTabLayout : TabLayout {
                     val str = SpannableString(text)
                     // 设置 Style
                     str.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    view?.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+                    view?.setTextColor(ColorUtils.getColor(R.color.colorBlack))
                     view?.textSize = 18f
                     view?.text = str
                 }
@@ -71,7 +71,7 @@ public class CustomerTabLayout : TabLayout {
                     val str = SpannableString(text)
                     // 设置 Style
                     str.setSpan(StyleSpan(Typeface.NORMAL), 0, text.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    view?.setTextColor(ColorResolver.getColor(R.color.textHint))
+                    view?.setTextColor(ColorUtils.getColor(R.color.textHint))
                     view?.textSize = 16f
                     view?.text = str
                 }

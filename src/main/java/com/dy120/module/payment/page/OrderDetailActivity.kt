@@ -11,7 +11,7 @@ import com.dy120.module.payment.databinding.PaymentActivityOrderDetailBinding
 import com.dy120.module.payment.page.adapter.PayItemAdapter
 import com.dy120.module.payment.vm.OrderDetailVm
 import java.math.BigDecimal
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import annotations.NoCustomToolbar
 
@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
         SpanUtils.with(mBinding.tvSubtotal)
             .append("小计：")
             .append("￥$s")
-            .setForegroundColor(ColorResolver.getColor(R.color.colorError))
+            .setForegroundColor(ColorUtils.getColor(R.color.colorError))
             .create()
     }
 

@@ -12,7 +12,7 @@ import com.dy120.module.payment.databinding.PaymentActivityPaidOrderDetailBindin
 import com.dy120.module.payment.page.adapter.PayItemAdapter
 import com.dy120.module.payment.vm.OrderDetailVm
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import java.math.BigDecimal
 
 @NoCustomToolbar
@@ -51,7 +51,7 @@ class PaidOrderDetailActivity : BaseActivity<PaymentActivityPaidOrderDetailBindi
         val span = SpanUtils.with(mBinding.tvSubtotal)
         span.append("小计：")
         span.append("￥$rounded")
-        span.setForegroundColor(ColorResolver.getColor(R.color.colorError))
+        span.setForegroundColor(ColorUtils.getColor(R.color.colorError))
         span.create()
     }
 

@@ -9,14 +9,14 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.personal.databinding.PersonalActivityAboutUsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class AboutUsActivity : BaseActivity<PersonalActivityAboutUsBinding, FakeViewModel>() {
     override val mViewModel: FakeViewModel by viewModel()
 
     override fun afterCreate(savedInstanceState: Bundle?) {
         setBarTitle("关于我们")
-        setStatusBarColor(ColorResolver.getColor(R.color.colorWhite))
+        setStatusBarColor(ColorUtils.getColor(R.color.colorWhite))
     }
 
     /**

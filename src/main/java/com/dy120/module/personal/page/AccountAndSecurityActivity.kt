@@ -12,7 +12,7 @@ import com.dy120.module.personal.vm.AccountAndSecurityVm
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 class AccountAndSecurityActivity :
     BaseActivity<PersonalActivityAccountSecurityBinding, AccountAndSecurityVm>() {
@@ -69,7 +69,7 @@ class AccountAndSecurityActivity :
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        setStatusBarColor(ColorResolver.getColor(R.color.colorWhite))
+        setStatusBarColor(ColorUtils.getColor(R.color.colorWhite))
         setBarTitle("账户与安全")
         mPhone = LoginManager.userMobileNum
     }
@@ -92,10 +92,10 @@ class AccountAndSecurityActivity :
     private fun updateWechatUI(isBind: Boolean) {
         if (isBind) {
             mBinding.wechatNameText.text = "已绑定"
-            mBinding.wechatNameText.setTextColor(ColorResolver.getColor(R.color.textHint))
+            mBinding.wechatNameText.setTextColor(ColorUtils.getColor(R.color.textHint))
         } else {
             mBinding.wechatNameText.text = "去绑定"
-            mBinding.wechatNameText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+            mBinding.wechatNameText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
         }
     }
 

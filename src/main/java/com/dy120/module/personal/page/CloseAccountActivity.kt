@@ -10,7 +10,7 @@ import com.dy120.module.common.widget.popup.IConfirmCallback
 import com.dy120.module.common.widget.popup.PopupManager
 import com.dy120.module.personal.databinding.PersonalActivityCloseAccountBinding
 import com.dy120.module.personal.vm.AccountAndSecurityVm
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,7 +27,7 @@ class CloseAccountActivity :
 
         SpanUtils.with(mBinding.tvAgreement).apply {
             append("阅读并同意：")
-            append("《安康APP账户注销协议》").setClickSpan(ColorResolver.getColor(R.color.colorPrimary), false, View.OnClickListener { })
+            append("《安康APP账户注销协议》").setClickSpan(ColorUtils.getColor(R.color.colorPrimary), false, View.OnClickListener { })
             create()
         }
 

@@ -11,7 +11,7 @@ import com.dy120.module.common.utils.LoginManager
 import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.personal.databinding.PersonalActivityModifyPasswordBinding
 import com.dy120.module.personal.vm.ModifyPasswordVm
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ModifyPasswordActivity :
@@ -141,7 +141,7 @@ class ModifyPasswordActivity :
 
     private fun startCountDownTimer() {
         mCanGetVerCode = false
-        mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+        mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorBlack))
         // The timer is built once and reused, so start() restarts the same countdown from the full
         // duration for each new code.
         if (mCountDownTimer == null) {
@@ -154,7 +154,7 @@ class ModifyPasswordActivity :
 
                 override fun onFinish() {
                     mBinding.getVerCodeText.text = "获取验证码"
-                    mBinding.getVerCodeText.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.getVerCodeText.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import coil.load
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.dy120.lib.base.mvvm.vm.FakeViewModel
@@ -35,7 +35,7 @@ class ShareActivity : BaseActivity<PersonalActivityShareBinding, FakeViewModel>(
             append("康泰APP")
             // The styled hint text and the QR image open the same link.
             setClickSpan(
-                ColorResolver.getColor(R.color.colorPrimary),
+                ColorUtils.getColor(R.color.colorPrimary),
                 false
             ) { download() }
             create()

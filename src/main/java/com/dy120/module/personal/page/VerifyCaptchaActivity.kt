@@ -12,7 +12,7 @@ import com.dy120.module.common.widget.slider.SliderDialogFragment
 import com.dy120.module.personal.databinding.PersonalActivityVerifyCaptchaBinding
 import com.dy120.module.personal.vm.ModifyPhoneNumVm
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //手机验证码验证
@@ -40,7 +40,7 @@ class VerifyCaptchaActivity : BaseActivity<PersonalActivityVerifyCaptchaBinding,
     private fun startCountDownTimer() {
         // Resending stays blocked until onFinish sets this back to true.
         mCanGetVerCode = false
-        mBinding.tvReSendSMS.setTextColor(ColorResolver.getColor(R.color.textHint))
+        mBinding.tvReSendSMS.setTextColor(ColorUtils.getColor(R.color.textHint))
         // The timer is built once and reused, so a resend restarts the same 121-second countdown.
         if (mCountDownTimer == null) {
             // 121000 ms rather than 120000 because the first tick arrives just under 121000, so
@@ -48,7 +48,7 @@ class VerifyCaptchaActivity : BaseActivity<PersonalActivityVerifyCaptchaBinding,
             mCountDownTimer = object : CountDownTimer(121000, 1000) {
                 override fun onFinish() {
                     mBinding.tvReSendSMS.text = "重新获取"
-                    mBinding.tvReSendSMS.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
+                    mBinding.tvReSendSMS.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
                     mCanGetVerCode = true
                 }
 
@@ -62,7 +62,7 @@ class VerifyCaptchaActivity : BaseActivity<PersonalActivityVerifyCaptchaBinding,
     }
 
     override fun afterCreate(savedInstanceState: Bundle?) {
-        setStatusBarColor(ColorResolver.getColor(R.color.colorWhite))
+        setStatusBarColor(ColorUtils.getColor(R.color.colorWhite))
 
         if (mType == 1) {
             setBarTitle("设置新手机号")

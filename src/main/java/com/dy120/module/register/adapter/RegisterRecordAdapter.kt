@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.dy120.module.common.R
 import com.dy120.module.entity.rigister.RegisterRecordContent
 import com.dy120.module.register.databinding.RegisterItemRecordBinding
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Binds one appointment record. The state colour and the action buttons are driven by status and
@@ -32,10 +32,10 @@ class RegisterRecordAdapter : BaseQuickAdapter<RegisterRecordContent, RegisterRe
                 // null, uses the hint colour.
                 when (item.status) {
                     //预约成功
-                    "APPOINT_SUCCESS" -> tvState.setTextColor(ColorResolver.getColor(R.color.colorError))
+                    "APPOINT_SUCCESS" -> tvState.setTextColor(ColorUtils.getColor(R.color.colorError))
                     //挂号成功
-                    "REGIST_SUCCESS" -> tvState.setTextColor(ColorResolver.getColor(R.color.colorGreen))
-                    else -> tvState.setTextColor(ColorResolver.getColor(R.color.textHint))
+                    "REGIST_SUCCESS" -> tvState.setTextColor(ColorUtils.getColor(R.color.colorGreen))
+                    else -> tvState.setTextColor(ColorUtils.getColor(R.color.textHint))
                 }
                 // Each button is visible only when its code appears in showBtns. When showBtns is
                 // null or empty, all four buttons are hidden.

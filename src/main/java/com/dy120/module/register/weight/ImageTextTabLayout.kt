@@ -18,7 +18,7 @@ import com.dy120.module.common.R as CommonR
 import com.dy120.module.register.entity.TabBean
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Tabs use the custom view inflated in attach; the listener below restyles that view's title and
@@ -46,11 +46,11 @@ class ImageTextTabLayout : TabLayout {
 
     private fun initialize(context: Context, attrs: AttributeSet?, defStyleAttr: Int?) {
         setTabTextColors(
-            ColorResolver.getColor(CommonR.color.textHint),
-            ColorResolver.getColor(CommonR.color.colorBlack)
+            ColorUtils.getColor(CommonR.color.textHint),
+            ColorUtils.getColor(CommonR.color.colorBlack)
         )
         setTabRippleColorResource(CommonR.color.colorTransparent)
-        this.setBackgroundColor(ColorResolver.getColor(CommonR.color.colorTransparent))
+        this.setBackgroundColor(ColorUtils.getColor(CommonR.color.colorTransparent))
         tabMode = MODE_SCROLLABLE
         addOnTabSelectedListener(object : OnTabSelectedListener {
 
@@ -63,7 +63,7 @@ class ImageTextTabLayout : TabLayout {
                 tab?.apply {
                     //自定义View
                     val tvName = customView?.findViewById<TextView>(R.id.tvTitle)
-                    tvName?.setTextColor(ColorResolver.getColor(CommonR.color.colorBlack))
+                    tvName?.setTextColor(ColorUtils.getColor(CommonR.color.colorBlack))
                     val typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
                     tvName?.typeface = typeface
                     val tabLl = customView?.findViewById<LinearLayout>(R.id.tabLl)
@@ -76,7 +76,7 @@ class ImageTextTabLayout : TabLayout {
                 tab?.apply {
                     //自定义View
                     val tvName = customView?.findViewById<TextView>(R.id.tvTitle)
-                    tvName?.setTextColor(ColorResolver.getColor(CommonR.color.textHint))
+                    tvName?.setTextColor(ColorUtils.getColor(CommonR.color.textHint))
                     val typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
                     tvName?.typeface = typeface
                     val tabLl = customView?.findViewById<LinearLayout>(R.id.tabLl)

@@ -16,7 +16,7 @@ import com.dy120.module.common.widget.decoration.RvDivider
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.interfaces.OnSelectListener
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 
 @SuppressLint("ViewConstructor")
 class BottomSelectPopup(
@@ -101,8 +101,8 @@ class BottomSelectPopup(
             val textView = holder.getView<TextView>(R.id.tv_text)
             // Highlight the currently selected item
             if (mSelectedPosition != null && position == mSelectedPosition)
-                textView.setTextColor(ColorResolver.getColor(R.color.colorPrimary))
-            else textView.setTextColor(ColorResolver.getColor(R.color.colorBlack))
+                textView.setTextColor(ColorUtils.getColor(R.color.colorPrimary))
+            else textView.setTextColor(ColorUtils.getColor(R.color.colorBlack))
             textView.text = item
         }
 

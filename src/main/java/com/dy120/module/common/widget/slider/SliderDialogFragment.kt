@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dy120.module.common.R
 import com.dy120.module.common.databinding.PopupSliderCaptchaBinding
 import com.dy120.module.entity.login.ValidationSlideRes
-import com.blankj.utilcode.util.ColorUtils as ColorResolver
+import com.blankj.utilcode.util.ColorUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SliderDialogFragment : DialogFragment() {
@@ -72,7 +72,7 @@ class SliderDialogFragment : DialogFragment() {
                 .setBgResource(R.drawable.bg_toast)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .setTextSize(14)
-                .setTextColor(ColorResolver.getColor(R.color.colorWhite))
+                .setTextColor(ColorUtils.getColor(R.color.colorWhite))
                 .show(text)
         }
     }
