@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import adapter.HeadersBuilder;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import picker.PickerConfig;
 import pickerwidget.MapChoiceCallback;
 
@@ -51,16 +51,16 @@ public class TimePickerView extends MapChoiceCallback {
         Calendar date = config.selectedDate != null ? config.selectedDate : Calendar.getInstance();
         int startYear = config.startDate != null ? config.startDate.get(Calendar.YEAR) : 1900;
         int endYear = config.endDate != null ? config.endDate.get(Calendar.YEAR) : 2100;
-        year.setAdapter(new HeadersBuilder<>(numbers(startYear, endYear)));
+        year.setAdapter(new ArrayWheelAdapter<>(numbers(startYear, endYear)));
         year.setCurrentItem(Math.max(0, Math.min(endYear, date.get(Calendar.YEAR)) - startYear));
-        month.setAdapter(new HeadersBuilder<>(numbers(1, 12)));
+        month.setAdapter(new ArrayWheelAdapter<>(numbers(1, 12)));
         month.setCurrentItem(date.get(Calendar.MONTH));
         setDays(date.get(Calendar.DAY_OF_MONTH) - 1);
     }
 
     private void setDays(int index) {
         int count = selected(1).getActualMaximum(Calendar.DAY_OF_MONTH);
-        day.setAdapter(new HeadersBuilder<>(numbers(1, count)));
+        day.setAdapter(new ArrayWheelAdapter<>(numbers(1, count)));
         day.setCurrentItem(Math.min(index, count - 1));
     }
 

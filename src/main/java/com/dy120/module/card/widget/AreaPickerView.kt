@@ -1,6 +1,6 @@
 package com.dy120.module.card.widget
 
-import adapter.HeadersBuilder
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import pickerwidget.ItemClickHandler
 import pickerwidget.MapChoiceCallback
 import android.app.Activity
@@ -202,7 +202,7 @@ class AreaPickerView(private val mCtx: Context,private val activity:Activity) {
      */
     internal fun setWheelData(v: WheelView?, datas: List<DictionaryBean>?){
         v?.apply {
-            adapter=HeadersBuilder(datas)
+            adapter=ArrayWheelAdapter(datas)
         }
         v?.requestLayout()
         v?.currentItem=0

@@ -1,17 +1,17 @@
 /*
- * Stand-in for WheelView's ArrayWheelAdapter (com.contrarywind:wheelview, not served here) under the
- * renamed package the app uses: the items of a list, for a WheelView.
+ * Stand-in for Android-PickerView's ArrayWheelAdapter (com.contrarywind:Android-PickerView, not
+ * served here): the items of a list, for a WheelView.
  */
-package adapter;
+package com.bigkoo.pickerview.adapter;
 
 import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.List;
 
-public class HeadersBuilder<T> implements WheelAdapter<T> {
+public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
     private final List<T> items;
 
-    public HeadersBuilder(List<T> items) {
+    public ArrayWheelAdapter(List<T> items) {
         this.items = items;
     }
 
