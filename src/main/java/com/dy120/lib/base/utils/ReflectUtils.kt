@@ -15,11 +15,10 @@ object ReflectUtils {
                     // Only plain classes qualify; type variables and nested parameterized types
                     // are skipped.
                     if (type is Class<*>) {
-                        val clazz = type as Class<*>
-                        if (ViewBinding::class.java.isAssignableFrom(clazz)) {
+                        if (ViewBinding::class.java.isAssignableFrom(type)) {
                             // The receiver is null because inflate is static, and from is passed
                             // on even when it is null.
-                            return clazz.getMethod(
+                            return type.getMethod(
                                 "inflate",
                                 LayoutInflater::class.java
                             ).invoke(null, from) as V

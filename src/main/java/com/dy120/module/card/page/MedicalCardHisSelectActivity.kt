@@ -12,7 +12,6 @@ import com.dy120.module.common.base.BaseActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.HisListCacheUtils
 import com.dy120.module.common.widget.decoration.RvDivider
-import com.dy120.module.entity.card.HisBean
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MedicalCardHisSelectActivity : BaseActivity<CardMedicalHisSelectActivityBinding, MedicalCardVm>() {
@@ -51,7 +50,7 @@ class MedicalCardHisSelectActivity : BaseActivity<CardMedicalHisSelectActivityBi
     override fun setListener() {
         super.setListener()
         hisSelectAdapter.setOnItemClickListener { adapter, _, i ->
-            val item = adapter.getItem(i) as HisBean?
+            val item = adapter.getItem(i)
             when(mType){
                 // A null organCode skips navigation to the card list entirely.
                 SELECT_VIST_CARD -> item!!.organCode?.run { RouteNav.navCardList(this) }

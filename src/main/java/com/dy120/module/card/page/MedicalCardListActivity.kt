@@ -184,7 +184,7 @@ class MedicalCardListActivity :
 
         }
         cardListAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.getItem(position) as CardBean?
+            val item = adapter.getItem(position)
             item?.let {
                 // Only status 0 (usable), 6 (under review) and 7 (review failed) react to a tap.
                 // Any other status ignores it.

@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.dy120.module.common.base.BaseFragment
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.entity.homepage.HealthArticleTopicRes
-import com.dy120.module.entity.homepage.HealthContent
 import com.dy120.module.homepage.R
 import com.dy120.module.homepage.databinding.HomepageFragmentHealthBinding
 import com.dy120.module.homepage.page.adapter.HealthAdapter
@@ -71,7 +70,7 @@ class HealthFragment : BaseFragment<HomepageFragmentHealthBinding, HealthVm>() {
         super.setListener()
         // Items without outChain ignore the click.
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            (adapter.items[position] as HealthContent).let {
+            adapter.items[position].let {
                 it.outChain?.let { outChain -> RouteNav.navWeb(outChain) }
             }
         }

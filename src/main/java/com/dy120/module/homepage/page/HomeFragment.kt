@@ -9,7 +9,6 @@ import com.dy120.module.common.base.BaseFragment
 import com.dy120.module.common.utils.LocationUtils
 import com.dy120.module.common.widget.AppIndicator
 import com.dy120.module.entity.homepage.BannerInfo
-import com.dy120.module.entity.homepage.MenuInfo
 import com.dy120.module.entity.homepage.MenuModule
 import com.dy120.module.entity.homepage.RecentAdmOrderRes
 import com.dy120.module.homepage.R
@@ -169,13 +168,11 @@ class HomeFragment : BaseFragment<HomepageFragmentHomeBinding, HomeVm>() {
         mBinding.closeLocationButton.setOnClickListener { }
         mMainAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.items[position].run {
-                this as MenuInfo
                 FunNavUtils.nav(menuCode, linkType!!, linkUrl)
             }
         }
         mMoreAdapter.setOnItemClickListener { adapter, _, position ->
             adapter.items[position].run {
-                this as MenuInfo
                 FunNavUtils.nav(menuCode, linkType!!, linkUrl)
             }
         }

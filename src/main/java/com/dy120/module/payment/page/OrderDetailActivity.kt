@@ -133,11 +133,11 @@ class OrderDetailActivity : BaseActivity<PaymentActivityOrderDetailBinding, Orde
         val parts = totalAmount.roundHalfUp().toString().split(".")
         SpanUtils.with(mBinding.tvPayTotal)
             .append("¥ ")
-            .append(parts[0].toString())
+            .append(parts[0])
             .setFontSize(28)
             .append(".")
             .setFontSize(20)
-            .append(parts[1].toString())
+            .append(parts[1])
             .setFontSize(20)
             .create()
     }

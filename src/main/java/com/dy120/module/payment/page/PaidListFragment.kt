@@ -2,7 +2,6 @@ package com.dy120.module.payment.page
 
 import android.os.Bundle
 import com.dy120.module.common.base.BaseFragment
-import com.dy120.module.entity.payment.PaidOrderContent
 import com.dy120.module.payment.R
 import com.dy120.module.payment.databinding.PaymentFragmentOrderListBinding
 import com.dy120.module.payment.page.adapter.PaidOrderAdapter
@@ -84,7 +83,7 @@ class PaidListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderList
             initRequest()
         }
         mAdapter.setOnItemClickListener { adapter, _, i ->
-            val data = adapter.items[i] as PaidOrderContent
+            val data = adapter.items[i]
             // Items without admId do not open the detail page. When admId is present, cardId and
             // orderNo must also be non-null.
             if (data.admId != null) {

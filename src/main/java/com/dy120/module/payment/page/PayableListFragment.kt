@@ -2,7 +2,6 @@ package com.dy120.module.payment.page
 
 import android.os.Bundle
 import com.dy120.module.common.base.BaseFragment
-import com.dy120.module.entity.payment.OrderBean
 import com.dy120.module.payment.R
 import com.dy120.module.payment.databinding.PaymentFragmentOrderListBinding
 import com.dy120.module.payment.page.adapter.PayableOrderAdapter
@@ -105,7 +104,7 @@ class PayableListFragment : BaseFragment<PaymentFragmentOrderListBinding, OrderL
             initRequest()
         }
         mAdapter.setOnItemClickListener { adapter, _, position ->
-            val item = adapter.items[position] as OrderBean
+            val item = adapter.items[position]
             // Orders without admId do nothing on click.
             if (item.admId != null) {
                 OrderDetailActivity.start(

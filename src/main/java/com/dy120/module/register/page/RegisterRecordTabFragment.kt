@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dy120.module.common.base.BaseFragment
 import com.dy120.module.common.route.RouteNav
-import com.dy120.module.entity.rigister.RegisterRecordContent
 import com.dy120.module.register.R
 import com.dy120.module.register.adapter.RegisterRecordAdapter
 import com.dy120.module.register.databinding.RegisterFragmentRecordTabBinding
@@ -84,15 +83,15 @@ class RegisterRecordTabFragment : BaseFragment<RegisterFragmentRecordTabBinding,
             initRequest()
         }
         mAdapter.addOnItemChildClickListener(R.id.tvCancelAppoint) { adapter, _, position ->
-            val item = adapter.items[position] as RegisterRecordContent
+            val item = adapter.items[position]
             mViewModel.cancelOrder(item.id)
         }
         mAdapter.addOnItemChildClickListener(R.id.tvQuit) { adapter, _, position ->
-            val item = adapter.items[position] as RegisterRecordContent
+            val item = adapter.items[position]
             mViewModel.refundNumAppoint(item.id)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = adapter.items[position] as RegisterRecordContent
+            val item = adapter.items[position]
             // Records without an id open no detail page.
             item.id?.let { RouteNav.navAppointOrderDetail(it) }
         }
