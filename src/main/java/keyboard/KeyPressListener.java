@@ -20,10 +20,9 @@ public final class KeyPressListener implements View.OnKeyListener {
         switch(this.kind) {
             case 0: {
                 SafeKeyboard keyboard = (SafeKeyboard)this.target;
-                int defaultValue = SafeKeyboard.DEFAULT_VALUE;
-                // 4 is KEYCODE_BACK and action 1 is ACTION_UP: back closes a visible keyboard and
-                // consumes the release; otherwise the key passes on.
-                if(keyboard.getVisibility() == 0 && keyCode == 4 && event.getAction() == 1) {
+                // Back closes a visible keyboard and consumes the release; otherwise the key
+                // passes on.
+                if(keyboard.getVisibility() == View.VISIBLE && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     keyboard.hide();
                     return true;
                 }

@@ -1,5 +1,7 @@
 package keyboard;
 
+import android.view.View;
+
 import com.dy120.module.common.widget.keyboard.SafeKeyboard;
 
 public final class KeyboardRunnable implements Runnable {
@@ -17,9 +19,8 @@ public final class KeyboardRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 SafeKeyboard keyboard = this.keyboard;
-                // 0 is VISIBLE; the view is shown and any running animation cleared before the
-                // slide starts.
-                keyboard.setVisibility(0);
+                // The view is shown and any running animation cleared before the slide starts.
+                keyboard.setVisibility(View.VISIBLE);
                 keyboard.clearAnimation();
                 keyboard.startAnimation(keyboard.slideAnimation);
                 return;
@@ -27,9 +28,9 @@ public final class KeyboardRunnable implements Runnable {
             default: {
                 SafeKeyboard keyboard = this.keyboard;
                 keyboard.clearAnimation();
-                // Scroll is reset before the view goes GONE (8).
+                // Scroll is reset before the view goes GONE.
                 SafeKeyboard.resetScroll(keyboard);
-                keyboard.setVisibility(8);
+                keyboard.setVisibility(View.GONE);
             }
         }
     }
