@@ -19,7 +19,7 @@ public abstract class RandomUtils {
         SecureRandom seedSource;
         try {
             // getInstanceStrong exists only from API 26; older devices go straight to SHA1PRNG.
-            if(Build.VERSION.SDK_INT >= 26) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 seedSource = SecureRandom.getInstanceStrong();
             }
             else {
@@ -55,7 +55,7 @@ public abstract class RandomUtils {
             byte[] bytes = new byte[length];
             SecureRandom strong;
             try {
-                if(Build.VERSION.SDK_INT >= 26) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     strong = SecureRandom.getInstanceStrong();
                 }
                 else {

@@ -182,8 +182,8 @@ public class IndexableListViewV2 extends ListView {
             Paint paint = new Paint();
             paint.setColor(ContextCompat.getColor(context, R.color.colorBlack));
             paint.setAntiAlias(true);
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the labels are 12sp.
-            paint.setTextSize(TypedValue.applyDimension(2, 12.0F, context.getResources().getDisplayMetrics()));
+            // The labels are 12sp.
+            paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0F, context.getResources().getDisplayMetrics()));
             paint.setTextAlign(Paint.Align.CENTER);
             helper.paint = paint;
             // The paint and paddings are used to measure the sections, so bind the adapter last

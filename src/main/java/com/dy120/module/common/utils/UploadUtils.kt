@@ -1,5 +1,6 @@
 package com.dy120.module.common.utils
 
+import android.view.Gravity
 import com.blankj.utilcode.util.ToastUtils
 import com.dy120.lib.network.ApiResult
 import com.dy120.module.common.R
@@ -45,7 +46,7 @@ object UploadUtils {
                         // Centered toast with the app's toast background
                         ToastUtils.make()
                             .setBgResource(R.drawable.bg_toast)
-                            .setGravity(17, 0, 0)
+                            .setGravity(Gravity.CENTER, 0, 0)
                             .setTextSize(14)
                             .setTextColor(ColorUtils.getColor(R.color.colorWhite))
                             .show("上传图片失败")
