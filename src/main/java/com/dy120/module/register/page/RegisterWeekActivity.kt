@@ -50,14 +50,15 @@ class RegisterWeekActivity : BaseActivity<RegisterWeekActivityBinding, DoctorHom
     private val mYMFormat = SimpleDateFormat("yyyy年MM月", Locale.CHINA)
 
     private val mCurrentMondayOfWeekOfMonth: Calendar by lazy {
-        Calendar.getInstance().apply {
-            //获取当前日期是一周的第几天
-            val weekOfToday = this.get(Calendar.DAY_OF_WEEK)
-            // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so adding 2 - day moves to Monday. For
-            // example, a Wednesday (4) moves back 2 days. A Sunday (1) moves back 6 days.
-            this.add(Calendar.DATE, if (weekOfToday == Calendar.SUNDAY) -6 else 2 - weekOfToday)
-        }
+        Calendar.getInstance().apply { toMondayOfWeek() }
+    }
 
+    private fun Calendar.toMondayOfWeek() {
+        //获取当前日期是一周的第几天
+        val weekOfToday = this.get(Calendar.DAY_OF_WEEK)
+        // DAY_OF_WEEK runs from Sunday=1 to Saturday=7, so adding 2 - day moves to Monday. For
+        // example, a Wednesday (4) moves back 2 days. A Sunday (1) moves back 6 days.
+        this.add(Calendar.DATE, if (weekOfToday == Calendar.SUNDAY) -6 else 2 - weekOfToday)
     }
 
     private var mMorning = true
@@ -289,8 +290,7 @@ class RegisterWeekActivity : BaseActivity<RegisterWeekActivityBinding, DoctorHom
         super.setListener()
         // 上一周，不早于本周
         mBinding.lastLL.setOnClickListener {
-            val thisMonday = Calendar.getInstance()
-            thisMonday.add(Calendar.DATE, if (thisMonday.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) -6 else 2 - thisMonday.get(Calendar.DAY_OF_WEEK))
+            val thisMonday = Calendar.getInstance().apply { toMondayOfWeek() }
             // The comparison includes time of day. This lazy Monday was created earlier than
             // thisMonday, so on the current week it is not after it. Going back is therefore only
             // allowed from later weeks.
