@@ -1,6 +1,7 @@
 package com.dy120.module.homepage
 
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dy120.lib.base.utils.SPUtils
@@ -32,7 +33,10 @@ class SearchTest : HomepageTestBase() {
         val search = search("人民医院")
         waitFor { "李明" in shown() }
         assertEquals("[\"人民医院\"]", SPUtils.getString("search_home"))
-        assertEquals(5, (findView(search, R.id.rvContent) as RecyclerView).adapter!!.itemCount)
+        val portraits = findView(search, R.id.rvContent) as RecyclerView
+        assertEquals(5, portraits.adapter!!.itemCount)
+        // the portraits that load push the button down: the finger taps once they are in
+        waitFor { portraits.childCount == 5 && (0 until 5).all { portraits.getChildAt(it).findViewById<ImageView>(R.id.ivPortrait).drawable != null } }
         click(search, R.id.llLookMore)
         assertEquals(1, (findView(search, R.id.vpSearch) as ViewPager2).currentItem)
         val doctors = search.supportFragmentManager.fragments.first { it is SearchDoctorFragment }
