@@ -1,6 +1,7 @@
 package com.dy120.module.card
 
 import android.app.Activity
+import android.view.MotionEvent
 import com.dy120.module.card.page.MedicalNationSelectActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.HisListCacheUtils
@@ -8,6 +9,7 @@ import com.dy120.module.entity.card.HisBean
 import com.dy120.module.entity.card.HisBeanRes
 import com.dy120.module.entity.dictionary.DictionaryBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +33,25 @@ class PickerPagesTest : CardTest() {
         clickText(picker, "朝鲜族")
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("朝鲜族", shadowOf(picker).resultIntent.getParcelableExtra<DictionaryBean>("data")!!.dicName)
+    }
+
+    @Test
+    fun aTouchOnTheNationIndexBarShowsItsLetterAndACancelledDragHidesIt() {
+        login()
+        RouteNav.navSelectNation(Robolectric.buildActivity(Activity::class.java).setup().get(), null, 200)
+        val picker = open<MedicalNationSelectActivity>(shadowOf(context).nextStartedActivityForResult.intent)
+        waitFor { picker.mBinding.listView.adapter != null }
+        settle()
+        val list = picker.mBinding.listView
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        fun finger(action: Int) = picker.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, at[0] + list.width - 2f, at[1] + list.height / 2f, 0))
+
+        finger(MotionEvent.ACTION_DOWN)
+        settle()
+        assertTrue(list.indexHelper.selectedIndex >= 0)
+        finger(MotionEvent.ACTION_CANCEL)
+        assertEquals(-1, list.indexHelper.selectedIndex)
     }
 
     @Test

@@ -121,10 +121,10 @@ public class IndexableListViewV2 extends ListView {
         if (helper != null) {
             int action = ev.getAction();
             ListView listView = helper.listView;
-            // DOWN inside the bar starts a drag, MOVE updates it and UP ends it. Every other
-            // action, CANCEL included, goes to the ListView.
+            // DOWN inside the bar starts a drag, MOVE updates it and UP or CANCEL ends it. Every
+            // other action goes to the ListView.
             if (action != MotionEvent.ACTION_DOWN) {
-                if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                     if (action == MotionEvent.ACTION_MOVE && helper.dragging) {
                         // While dragging, moves outside the bar keep the last section but are
                         // still consumed.
@@ -136,7 +136,7 @@ public class IndexableListViewV2 extends ListView {
                     }
                 } else if (helper.dragging) {
                     helper.dragging = false;
-                    // -1 hides the bubble. UP still falls through to the ListView afterwards.
+                    // -1 hides the bubble. UP and CANCEL still fall through to the ListView afterwards.
                     helper.selectedIndex = -1;
                 }
             } else if (helper.isInside(ev.getX(), ev.getY())) {
@@ -186,6 +186,8 @@ public class IndexableListViewV2 extends ListView {
             paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12.0F, context.getResources().getDisplayMetrics()));
             paint.setTextAlign(Paint.Align.CENTER);
             helper.paint = paint;
+            helper.viewWidth = getWidth();
+            helper.viewHeight = getHeight();
             // The paint and paddings are used to measure the sections, so bind the adapter last
             helper.bindAdapter(getAdapter());
             this.indexHelper = helper;

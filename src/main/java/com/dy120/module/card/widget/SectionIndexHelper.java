@@ -76,6 +76,9 @@ public final class SectionIndexHelper extends DataSetObserver {
             }
             this.indexWidth = (this.sidePadding * 2.0f) + this.maxTextWidth;
         }
+        // Placed as onSizeChanged places it, so a bind after the first layout gets bounds too.
+        float offsetY = (this.viewHeight - this.indexHeight) / 2.0F;
+        this.indexBounds = new RectF(this.viewWidth - this.indexWidth, offsetY, this.viewWidth, this.viewHeight - offsetY);
     }
 
     @Override
