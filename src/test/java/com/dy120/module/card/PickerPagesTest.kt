@@ -2,6 +2,7 @@ package com.dy120.module.card
 
 import android.app.Activity
 import android.view.MotionEvent
+import com.dy120.module.card.page.MedicalCardListActivity
 import com.dy120.module.card.page.MedicalNationSelectActivity
 import com.dy120.module.common.route.RouteNav
 import com.dy120.module.common.utils.HisListCacheUtils
@@ -68,5 +69,6 @@ class PickerPagesTest : CardTest() {
         val next = shadowOf(context).nextStartedActivity
         assertEquals("com.dy120.module.card.page.MedicalCardListActivity", next.component!!.className)
         assertEquals("DYSZYY", next.getStringExtra("organCode"))
+        assertEquals("德阳市中医院", open<MedicalCardListActivity>(next).mBinding.hisNameText.text.toString())
     }
 }

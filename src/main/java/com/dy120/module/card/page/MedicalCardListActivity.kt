@@ -83,10 +83,10 @@ class MedicalCardListActivity :
         mBinding.cardListView.adapter = cardListAdapter
         mBinding.refreshLayout.setOnRefreshListener { getCardList() }
 
-        // The first cached hospital is used as the current one. With no cache, the header keeps
-        // its layout defaults.
+        // The cached hospital whose cards are listed is the current one, else the first. With no
+        // cache, the header keeps its layout defaults.
         if (!hisList.isNullOrEmpty() && hisList!!.isNotEmpty()) {
-            currentHisBean = hisList!![0]
+            currentHisBean = hisList!!.firstOrNull { it.organCode == hisCode } ?: hisList!![0]
             loadHisUi(currentHisBean!!)
         }
     }
