@@ -38,8 +38,8 @@ class CardListVm : BaseViewModel() {
                     // A success with a null payload posts no card list.
                     result.data?.data?.let {
                         _cardRes.postValue(it)
-                        _showLoading.postValue(false)
                     }
+                    _showLoading.postValue(false)
                 }
 
                 is ApiResult.Failure -> {
