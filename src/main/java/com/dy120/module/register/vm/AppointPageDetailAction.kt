@@ -21,9 +21,11 @@ class AppointPageDetailAction (private val organCode:String,private val sysSched
             }.onCompletion {
                 vm.showLoading(false)
             }.collect{
-                // Failures are reported to the user as a toast.
+                // Failures are reported to the user as a toast; a success posts the detail.
                 if (it is ApiResult.Failure){
                     vm.showToast(it.errorMsg)
+                } else if (it is ApiResult.Success) {
+                    it.data?.data?.let { detail -> vm._appointpagedetailRes.postValue(detail) }
                 }
             }
     }
