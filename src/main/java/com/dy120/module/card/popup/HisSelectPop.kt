@@ -52,6 +52,13 @@ class HisSelectPop(
         val adapter = Adapter()
         hisRecycler.adapter = adapter
         adapter.submitList(items)
+        ivClose.setOnClickListener {
+            dismiss()
+        }
+        adapter.setOnItemClickListener { _, _, position ->
+            selectListener?.onSelect(position, items[position])
+            dismiss()
+        }
     }
 
     inner class Adapter : BaseQuickAdapter<String, QuickViewHolder>() {
