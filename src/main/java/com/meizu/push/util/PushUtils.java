@@ -612,7 +612,7 @@ public abstract class PushUtils {
             try {
                 String staticStr1 = encryptedString.substring(6, 12);
                 String staticStr2 = encryptedString.substring(16, 26);
-                String staticStr3 = encryptedString.substring(32, 48);
+                String staticStr3 = encryptedString.substring(32, 40);
                 base64IvString = staticStr1 + staticStr2 + staticStr3;
             } catch (Exception e1) {
                 e1.getMessage();
@@ -626,7 +626,7 @@ public abstract class PushUtils {
                 String staticStr1 = encryptedString.substring(0, 6);
                 String staticStr2 = encryptedString.substring(12, 16);
                 String staticStr3 = encryptedString.substring(26, 32);
-                String staticStr4 = encryptedString.substring(48);
+                String staticStr4 = encryptedString.substring(40);
                 base64CodeString = staticStr1 + staticStr2 + staticStr3 + staticStr4;
             } catch (Exception e1) {
                 e1.getMessage();
