@@ -1,27 +1,27 @@
 package com.dy120.module.homepage.page;
 
-import X2.d_2;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Bridges both refresh callbacks to the activity. d goes to findViews$lambda$3 and a goes to
- * findViews$lambda$4, each with the layout passed in.
+ * Bridges both refresh callbacks to the activity's onRefresh and onLoadMore, each with the layout
+ * passed in.
  */
-public final class InquiryRefreshListener implements X2.e, d_2 {
+public final class InquiryRefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final InquiryMessageActivity activity;
 
     public InquiryRefreshListener(InquiryMessageActivity inquiryMessageActivity) {
         this.activity = inquiryMessageActivity;
     }
 
-    @Override // X2.d_2
-    public final void d(SmartRefreshLayout smartRefreshLayout) {
-        InquiryMessageActivity.findViews$lambda$3(this.activity, smartRefreshLayout);
+    @Override
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        InquiryMessageActivity.onRefresh(this.activity, refreshLayout);
     }
 
-    @Override // X2.e
-    public final void a(V2.e refreshLayout) {
-        InquiryMessageActivity.findViews$lambda$4(this.activity, refreshLayout);
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        InquiryMessageActivity.onLoadMore(this.activity, refreshLayout);
     }
 }

@@ -25,12 +25,16 @@ public final class OrderBannerClickListener implements View.OnClickListener {
         RecentAdmOrderFragment.OrderBannerAdapter orderBannerAdapter = this.adapter;
         switch (i) {
             case 0:
-                RecentAdmOrderFragment.OrderBannerAdapter.forwardChildClick(orderBannerAdapter, recentAdmOrderRes, view);
+                if (orderBannerAdapter.getListener() != null) {
+                    orderBannerAdapter.getListener().onChildClickListener(view, recentAdmOrderRes);
+                }
                 return;
-            // Type 0 sends the click to forwardChildClick; every other value goes to
-            // forwardItemClick.
+            // Type 0 sends the click to the listener's child click; every other value goes to its
+            // item click.
             default:
-                RecentAdmOrderFragment.OrderBannerAdapter.forwardItemClick(orderBannerAdapter, recentAdmOrderRes, view);
+                if (orderBannerAdapter.getListener() != null) {
+                    orderBannerAdapter.getListener().onItemClickListener(recentAdmOrderRes);
+                }
                 return;
         }
     }

@@ -26,15 +26,15 @@ public final class PatientFilterClickListener implements View.OnClickListener {
     PatientFilterPopup p = popup;
     switch (t) {
       case CLICK_CLOSE:
-        PatientFilterPopup.onCloseClick(p, view);
+        p.onCloseClick(view);
         break;
       case CLICK_CANCEL:
-        PatientFilterPopup.onCancelClick(p, view);
+        p.onCancelClick(view);
         break;
       // Any tag other than 0 or 1, including negatives, confirms, so an unexpected tag confirms
       // rather than doing nothing.
       default:
-        PatientFilterPopup.onConfirmClick(p, view);
+        p.onConfirmClick(view);
         break;
     }
   }

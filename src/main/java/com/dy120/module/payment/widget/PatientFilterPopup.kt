@@ -58,11 +58,11 @@ class PatientFilterPopup(
         tvConfirm.setOnClickListener(::onConfirmClick)
     }
 
-    private fun onCloseClick(view: View) = dismiss()
+    fun onCloseClick(view: View) = dismiss()
 
-    private fun onCancelClick(view: View) = dismiss()
+    fun onCancelClick(view: View) = dismiss()
 
-    private fun onConfirmClick(view: View) {
+    fun onConfirmClick(view: View) {
         // With no checked tag and no tap, the callback is skipped but the popup still closes.
         mCheckedTag?.let {
             callback.confirmClick(it)
