@@ -136,7 +136,8 @@ public class IndexableListViewV2 extends ListView {
                     }
                 } else if (helper.dragging) {
                     helper.dragging = false;
-                    // -1 hides the bubble. UP and CANCEL still fall through to the ListView afterwards.
+                    // -1 hides the bubble. UP and CANCEL still fall through to the ListView
+                    // afterwards.
                     helper.selectedIndex = -1;
                 }
             } else if (helper.isInside(ev.getX(), ev.getY())) {
