@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 class PickerPagesTest : CardTest() {
 
     @Test
-    fun nationPickerListsByPinyinAndReturnsTheTappedNation() {
+    fun nationPickerListsByPinyinShowsTheTouchedIndexLetterAndReturnsTheTappedNation() {
         login()
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         RouteNav.navSelectNation(caller, null, 200)
@@ -31,28 +31,18 @@ class PickerPagesTest : CardTest() {
         val shown = texts(picker.mBinding.listView)
         assertEquals(listOf("汉族", "B", "布依族", "C", "朝鲜族"), shown.take(5))
 
-        clickText(picker, "朝鲜族")
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals("朝鲜族", shadowOf(picker).resultIntent.getParcelableExtra<DictionaryBean>("data")!!.dicName)
-    }
-
-    @Test
-    fun aTouchOnTheNationIndexBarShowsItsLetterAndACancelledDragHidesIt() {
-        login()
-        RouteNav.navSelectNation(Robolectric.buildActivity(Activity::class.java).setup().get(), null, 200)
-        val picker = open<MedicalNationSelectActivity>(shadowOf(context).nextStartedActivityForResult.intent)
-        waitFor { picker.mBinding.listView.adapter != null }
-        settle()
         val list = picker.mBinding.listView
         val at = IntArray(2).also { list.getLocationInWindow(it) }
         fun finger(action: Int) = picker.window.decorView.dispatchTouchEvent(
             MotionEvent.obtain(0, 0, action, at[0] + list.width - 2f, at[1] + list.height / 2f, 0))
-
         finger(MotionEvent.ACTION_DOWN)
-        settle()
         assertTrue(list.indexHelper.selectedIndex >= 0)
-        finger(MotionEvent.ACTION_CANCEL)
+        finger(MotionEvent.ACTION_CANCEL) // a cancelled drag hides the letter's bubble
         assertEquals(-1, list.indexHelper.selectedIndex)
+
+        clickText(picker, "朝鲜族")
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals("朝鲜族", shadowOf(picker).resultIntent.getParcelableExtra<DictionaryBean>("data")!!.dicName)
     }
 
     @Test
