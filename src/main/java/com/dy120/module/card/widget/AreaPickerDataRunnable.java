@@ -17,13 +17,13 @@ public final class AreaPickerDataRunnable implements Runnable {
         // district. The refresh happens only when the Runnable is run.
         switch (id) {
             case 0:
-                AreaPickerView$initPickerView$4.refreshProvinceWheel(areaPickerView);
+                AreaPickerView.Companion.refreshProvinceWheel(areaPickerView);
                 break;
             case 1:
-                AreaPickerView$setCityData$1.refreshCityWheel(areaPickerView);
+                AreaPickerView.Companion.refreshCityWheel(areaPickerView);
                 break;
             default:
-                AreaPickerView$setDistrictData$1.refreshDistrictWheel(areaPickerView);
+                AreaPickerView.Companion.refreshDistrictWheel(areaPickerView);
                 break;
         }
     }

@@ -226,15 +226,15 @@ class AreaPickerView(private val mCtx: Context,private val activity:Activity) {
     }
 
     companion object{
-        internal fun refreshProvinceWheel(view:AreaPickerView){
+        fun refreshProvinceWheel(view:AreaPickerView){
             view.setWheelData(view.mW1,view.mProvinces)
         }
-        internal fun refreshCityWheel(view:AreaPickerView){
+        fun refreshCityWheel(view:AreaPickerView){
             view.setWheelData(view.mW2,view.mCities)
 
         }
 
-        internal fun refreshDistrictWheel(view:AreaPickerView){
+        fun refreshDistrictWheel(view:AreaPickerView){
             view.setWheelData(view.mW3,view.mDistricts)
 
         }
