@@ -37,11 +37,11 @@ class AccountAndSecurityActivity :
         mViewModel.unbindWechat()
     }
 
-    private fun closeOnUnbindEvent(aBoolean: Boolean?) {
+    fun closeOnUnbindEvent(aBoolean: Boolean?) {
         finish()
     }
 
-    private fun onWechatAuthResult(resp: SendAuth.Resp?) {
+    fun onWechatAuthResult(resp: SendAuth.Resp?) {
         // The shared "authResp" bus can carry results from other WeChat auth requests. Only
         // responses carrying this screen's state code are handled.
         if (resp == null || mWechatStateCode != resp.state) return

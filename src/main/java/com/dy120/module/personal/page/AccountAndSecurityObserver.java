@@ -23,10 +23,10 @@ public final class AccountAndSecurityObserver implements Observer {
             case 0:
                 // A value of any other type fails the cast with ClassCastException before the
                 // handler runs.
-                AccountAndSecurityActivity.onWeChatAuthResp(this.activity, (SendAuth.Resp) value);
+                this.activity.onWechatAuthResult((SendAuth.Resp) value);
                 return;
             default:
-                AccountAndSecurityActivity.onStatusChanged(this.activity, (Boolean) value);
+                this.activity.closeOnUnbindEvent((Boolean) value);
                 return;
         }
     }
